@@ -1,0 +1,56 @@
+package com.alrenor.dashboard.tab.profile;
+
+import android.content.Context;
+
+import com.alrenor.dashboard.tab.profile.model.UpdateProfileResponse;
+
+import java.io.File;
+
+/**
+ * Sits between the view and ProfileUpdateManager: it shows the loader before each upload and hides
+ * it on every callback, so each request ends with the loader hidden.
+ */
+public class ProfileUpdatePresenter implements ProfileUpdateCallBackListener.ProfileUpdateManagerCallback {
+
+    private ProfileUpdateCallBackListener.ProfileUpdateView customerView;
+    private ProfileUpdateManager customerManager;
+
+    private Context context;
+
+
+    public ProfileUpdatePresenter(Context context, ProfileUpdateCallBackListener.ProfileUpdateView customerView) {
+        this.context = context;
+        this.customerView = customerView;
+        // The manager reports back to this presenter, which then forwards to customerView.
+        customerManager = new ProfileUpdateManager(context, this);
+    }
+
+    /**
+     * This method is responsible to call callUpdateImage api
+     */
+    public void callUpdateImage(File filepath) {
+        // The loader is shown before the request is queued, so the hide in the callbacks always
+        // comes after it.
+        customerView.onShowLoader();
+        customerManager.callUpdateImage(filepath);
+    }
+
+    @Override
+    public void onSuccessProfilePhotoUpdate(UpdateProfileResponse updateImageResponse) {
+        customerView.onHideLoader();
+        customerView.onSuccessProfilePhotoUpdate(updateImageResponse);
+    }
+
+    @Override
+    public void onTokenChangeError(String message) {
+        customerView.onHideLoader();
+        customerView.onTokenChangeError(message);
+    }
+
+    @Override
+    public void onError(String message) {
+        customerView.onHideLoader();
+        customerView.onError(message);
+    }
+
+}

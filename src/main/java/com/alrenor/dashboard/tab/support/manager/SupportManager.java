@@ -1,0 +1,142 @@
+package com.alrenor.dashboard.tab.support.manager;
+
+import android.content.Context;
+
+import com.alrenor.R;
+import com.alrenor.dashboard.tab.chat.chat_list.model.FileSendResponse;
+import com.alrenor.dashboard.tab.chat.chat_list.model.MessageSendResponse;
+import com.alrenor.dashboard.tab.chat.chat_list.model.MessageSentParameter;
+import com.alrenor.dashboard.tab.support.SupportApi;
+import com.alrenor.dashboard.tab.support.model.SupportGetMessageResponse;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.utility.AppSession;
+
+import java.io.IOException;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Runs the support chat network calls and maps every outcome to one callback on the presenter.
+ */
+class SupportManager {
+    private SupportCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback;
+    private Context context;
+
+    public SupportManager(Context context, SupportCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback) {
+        this.profileUpdateManagerCallback = profileUpdateManagerCallback;
+        this.context = context;
+    }
+
+    void callSupportSendImage(MultipartBody.Part image) {
+
+        // Reads the token from the stored user when each call starts, so a token refreshed in the
+        // session is used by the next call.
+        String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
+        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
+        Call<FileSendResponse> call = callTimeApi.callSupportSendImage(accessToken, image);
+        call.enqueue(new Callback<FileSendResponse>() {
+            @Override
+            public void onResponse(Call<FileSendResponse> call, Response<FileSendResponse> response) {
+                // A null body, such as a non-2xx reply, is reported as a generic error with no
+                // server message.
+                if (response.body() != null) {
+                    // Status is compared ignoring case; a body with null status throws here.
+                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                        profileUpdateManagerCallback.onSuccessMessageFileSend(response.body());
+                    }
+                    else if (response.body().getCode() == 400) {
+                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                    } else {
+                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                    }
+                } else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FileSendResponse> call, Throwable t) {
+                // An IOException means the request never completed, so it is shown as no internet;
+                // any other failure gets the generic message.
+                if (t instanceof IOException) {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                } else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+        });
+    }
+
+    void callSupportSendMessageApi(MessageSentParameter messageSentParameter) {
+
+        String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
+        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
+        // This call takes the token after the parameters, unlike the image and fetch calls.
+        Call<MessageSendResponse> call = callTimeApi.callSupportSendMessageApi(messageSentParameter,accessToken);
+        call.enqueue(new Callback<MessageSendResponse>() {
+            @Override
+            public void onResponse(Call<MessageSendResponse> call, Response<MessageSendResponse> response) {
+                if (response.body()!=null){
+                    if (response.body().getStatus().equalsIgnoreCase("success")){
+                        profileUpdateManagerCallback.onSuccessMessageSend(response.body());
+                    } else if (response.body().getCode() == 400) {
+                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                    } else {
+                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                    }
+                }else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MessageSendResponse> call, Throwable t) {
+                if (t instanceof IOException){
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                }else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+        });
+    }
+
+    /**
+     * Fetches the whole support conversation; the presenter decides whether a loader is shown.
+     */
+    void callSupportGetMessages() {
+
+        String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
+        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
+        Call<SupportGetMessageResponse> call = callTimeApi.callSupportGetMessages(accessToken);
+        call.enqueue(new Callback<SupportGetMessageResponse>() {
+            @Override
+            public void onResponse(Call<SupportGetMessageResponse> call, Response<SupportGetMessageResponse> response) {
+                if (response.body()!=null){
+                    if (response.body().getStatus().equalsIgnoreCase("success")){
+                        profileUpdateManagerCallback.onSuccessGetMessage(response.body());
+                    }
+                    else if (response.body().getCode() == 400) {
+                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                    }else{
+                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                    }
+                }else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SupportGetMessageResponse> call, Throwable t) {
+                if (t instanceof IOException){
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                }else {
+                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,87 @@
+package com.alrenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.alrenor.R;
+
+/**
+ * Holds the views of fragment_first: a Button and a TextView under a ConstraintLayout root, both
+ * required.
+ */
+@SuppressWarnings("ALL")
+public final class FragmentFirstBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button buttonFirst;
+
+  @NonNull
+  public final TextView textviewFirst;
+
+  private FragmentFirstBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonFirst,
+      @NonNull TextView textviewFirst) {
+    this.rootView = rootView;
+    this.buttonFirst = buttonFirst;
+    this.textviewFirst = textviewFirst;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFirstBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so parent only provides layout params; the addView below attaches
+    // once when asked. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_first, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing id; the root cast needs the layout root
+   * to be a ConstraintLayout.
+   */
+  @NonNull
+  public static FragmentFirstBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.button_first;
+      Button buttonFirst = rootView.findViewById(id);
+      if (buttonFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.textview_first;
+      TextView textviewFirst = rootView.findViewById(id);
+      if (textviewFirst == null) {
+        break missingId;
+      }
+
+      return new FragmentFirstBinding((ConstraintLayout) rootView, buttonFirst, textviewFirst);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.alrenor.setting.model;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.alrenor.R;
+import com.alrenor.setting.SettingActivity;
+import com.alrenor.setting.model.model.LogOutResponse;
+import com.alrenor.setting.model.model.UpdateUserDataResponse;
+import com.alrenor.setting.model.model.UpdateUserParameter;
+import com.google.gson.Gson;
+
+/**
+ * Sits between the settings view and LogOutManager, showing the loader before each call and hiding
+ * it on every result path.
+ */
+public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
+    private LogOutCallBackListner.LogOutView customerView;
+    private Context context;
+    private LogOutManager customerManager;
+
+    public LogOutPresenter(Context context, LogOutCallBackListner.LogOutView customerView) {
+        this.context = context;
+        this.customerView = customerView;
+        customerManager = new LogOutManager(this, context);
+    }
+
+
+    public void callLOgOut() {
+        // The context must be a SettingActivity; any other context throws ClassCastException here.
+        if (((SettingActivity) context).isInternetConnected()) {
+            customerView.onShowLoader();
+            customerManager.callLOgOut();
+        } else
+            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+    }
+
+    /**
+     * No connectivity check is made here; an offline device reaches the manager's IOException path
+     * instead.
+     */
+    public void callUpdateUserDetailApi(UpdateUserParameter dashBoardParameter) {
+        customerView.onShowLoader();
+        Log.v("ROSHANi", "callUpdateUserDetailApi-> " + new Gson().toJson(dashBoardParameter));
+        customerManager.callUpdateUserDetailApi(dashBoardParameter);
+    }
+
+    @Override
+    public void onSucessGetLogOut(LogOutResponse logOutResponse) {
+        Log.v("ROSHANi", "onSucessGetLogOut-> " + "onSucessGetLogOut");
+        // The loader is hidden before the view is notified, on all four result paths.
+        customerView.onHideLoader();
+        customerView.onSucessGetLogOut(logOutResponse);
+    }
+
+    @Override
+    public void onSucessUpdateUserData(UpdateUserDataResponse updateUserDataResponse) {
+        Log.v("ROSHANi", "onSucessUpdateUserData-> " + "onSucessUpdateUserData");
+        customerView.onHideLoader();
+        customerView.onSucessUpdateUserData(updateUserDataResponse);
+    }
+
+    @Override
+    public void onTokenChangeError(String error) {
+        Log.v("ROSHANi", "onTokenChangeError-> " + error);
+        customerView.onHideLoader();
+        customerView.onTokenChangeError(error);
+    }
+
+    @Override
+    public void onError(String error) {
+        Log.v("ROSHANi", "onError-> " + error);
+        customerView.onHideLoader();
+        customerView.onError(error);
+
+    }
+}
