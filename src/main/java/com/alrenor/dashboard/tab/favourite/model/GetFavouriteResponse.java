@@ -1,0 +1,43 @@
+package com.alrenor.dashboard.tab.favourite.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of GET GetFavouriteList?type=: "you" lists the users the caller favourited, "other" the
+ * users who favourited the caller. "status" is "success" on success; otherwise "code" 400 means the
+ * access token is no longer valid and "message" carries the server's text.
+ */
+public class GetFavouriteResponse {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private List<FavouriteUserList> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<FavouriteUserList> getData() {
+        return data;
+    }
+}

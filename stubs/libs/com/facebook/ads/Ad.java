@@ -1,0 +1,9 @@
+/* Stand-in for the Meta Audience Network SDK (com.facebook.ads), which cannot start on the JVM
+   (it loads a DEX at run time): only the members this app calls. No network is used. */
+package com.facebook.ads;
+
+/**
+ * An ad, as passed to the listener callbacks.
+ */
+public interface Ad {
+}

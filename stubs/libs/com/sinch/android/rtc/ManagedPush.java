@@ -1,0 +1,11 @@
+/* Stand-in for the Sinch Android RTC SDK (com.sinch.android.rtc), which no registry serves: only
+   the members this app calls, over an in-process switchboard instead of the network. */
+package com.sinch.android.rtc;
+
+/**
+ * Registers the client's user for call pushes.
+ */
+public interface ManagedPush {
+
+    void registerPushToken(PushTokenRegistrationCallback callback);
+}

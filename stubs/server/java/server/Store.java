@@ -1,0 +1,149 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/**
+ * The server's data, in memory: tables of JSON records whose keys are the app's JSON keys, seeded
+ * from seed.json, plus the kept uploads. Callers hold the store's lock (one request at a time).
+ */
+public final class Store {
+    private final String baseUrl;
+    private final Path uploads;
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, Integer> lastIds = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    final JsonObject config;
+    /** Sends a socket event to a user's connections (set by {@link Sockets}). */
+    Pusher pusher;
+
+    interface Pusher {
+        void push(String userId, String event, JsonObject data);
+    }
+
+    Store(String baseUrl) throws IOException {
+        this.baseUrl = baseUrl;
+        uploads = Files.createTempDirectory("alrenor-uploads");
+        JsonObject seed;
+        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        config = seed.remove("config").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                insert(table.getKey(), expandUrls(row.getAsJsonObject()));
+            }
+        }
+    }
+
+    /** Seed values written as "upload:name.png" become that picture, made now and kept as an upload. */
+    private JsonObject expandUrls(JsonObject row) throws IOException {
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().startsWith("upload:")) {
+                String name = v.getAsString().substring("upload:".length());
+                e.setValue(new com.google.gson.JsonPrimitive(keepUpload(name, Pictures.solid(name))));
+            }
+        }
+        return row;
+    }
+
+    /** All rows of a table (the list itself: callers may change it). */
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public Stream<JsonObject> rows(String table, Predicate<JsonObject> where) {
+        return table(table).stream().filter(where);
+    }
+
+    public JsonObject first(String table, Predicate<JsonObject> where) {
+        return rows(table, where).findFirst().orElse(null);
+    }
+
+    /** Adds a row, giving it the next "id" when it has none; returns it. */
+    public JsonObject insert(String table, JsonObject row) {
+        String idKey = "users".equals(table) ? "user_id" : "id";
+        if (!row.has(idKey)) {
+            row.addProperty(idKey, String.valueOf(lastIds.merge(table, 1, Integer::sum)));
+        } else {
+            lastIds.merge(table, row.get(idKey).getAsInt(), Math::max);
+        }
+        table(table).add(row);
+        return row;
+    }
+
+    public JsonObject user(String userId) {
+        return first("users", u -> u.get("user_id").getAsString().equals(userId));
+    }
+
+    JsonObject userByToken(String token) {
+        String userId = token == null ? null : tokens.get(token);
+        return userId == null ? null : user(userId);
+    }
+
+    /** Starts a session for the user: a new access token, kept in the user's record too. */
+    String signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("user_id").getAsString());
+        user.addProperty("access_token", token);
+        return token;
+    }
+
+    /** Ends every session of the user. */
+    void signOut(String userId) {
+        tokens.values().removeIf(userId::equals);
+    }
+
+    /** Keeps an uploaded file and returns the URL that serves it back. */
+    String keepUpload(String fileName, byte[] bytes) throws IOException {
+        String ext = fileName == null || fileName.lastIndexOf('.') < 0 ? "" : fileName.substring(fileName.lastIndexOf('.'));
+        String name = UUID.randomUUID().toString().replace("-", "") + ext.toLowerCase();
+        Files.write(uploads.resolve(name), bytes);
+        return baseUrl + "uploads/" + name;
+    }
+
+    byte[] readUpload(String name) throws IOException {
+        Path file = uploads.resolve(name).normalize();
+        return file.startsWith(uploads) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+    }
+
+    void deleteUploads() {
+        try (Stream<Path> files = Files.walk(uploads)) {
+            for (Path p : files.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) {
+                Files.deleteIfExists(p);
+            }
+        } catch (IOException ignored) {
+            // a temporary folder: what is left, the system removes
+        }
+    }
+
+    /** Sends a socket event to every connection of the user. */
+    void push(String userId, String event, JsonObject data) {
+        pusher.push(userId, event, data);
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+}
