@@ -75,7 +75,7 @@ final class RestHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
         }
         String type = request.headers().get(HttpHeaderNames.CONTENT_TYPE, "");
         if (request.method() == HttpMethod.POST && type.startsWith("application/json")) {
-            JsonElement json = JsonParser.parseString(request.content().toString(StandardCharsets.UTF_8));
+            JsonElement json = new JsonParser().parse(request.content().toString(StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();

@@ -1,6 +1,5 @@
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +31,8 @@ public final class Store {
     private final Map<String, Integer> lastIds = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     final JsonObject config;
+    /** Every key of a user record, with the value a new user starts with. */
+    final JsonObject userDefaults;
     /** Sends a socket event to a user's connections (set by {@link Sockets}). */
     Pusher pusher;
 
@@ -44,9 +45,10 @@ public final class Store {
         uploads = Files.createTempDirectory("alrenor-uploads");
         JsonObject seed;
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(in).getAsJsonObject();
+            seed = new JsonParser().parse(in).getAsJsonObject();
         }
         config = seed.remove("config").getAsJsonObject();
+        userDefaults = seed.remove("user_defaults").getAsJsonObject();
         for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
             for (JsonElement row : table.getValue().getAsJsonArray()) {
                 insert(table.getKey(), expandUrls(row.getAsJsonObject()));
@@ -79,9 +81,14 @@ public final class Store {
         return rows(table, where).findFirst().orElse(null);
     }
 
-    /** Adds a row, giving it the next "id" when it has none; returns it. */
+    /** Adds a row, giving it the next "id" when it has none (a user: every user key too); returns it. */
     public JsonObject insert(String table, JsonObject row) {
         String idKey = "users".equals(table) ? "user_id" : "id";
+        if ("users".equals(table)) {
+            for (Map.Entry<String, JsonElement> e : userDefaults.entrySet()) {
+                if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
         if (!row.has(idKey)) {
             row.addProperty(idKey, String.valueOf(lastIds.merge(table, 1, Integer::sum)));
         } else {
@@ -139,11 +146,5 @@ public final class Store {
     /** Sends a socket event to every connection of the user. */
     void push(String userId, String event, JsonObject data) {
         pusher.push(userId, event, data);
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
     }
 }

@@ -93,12 +93,12 @@ public class MessageSendPresenter implements MessageSendCallBackListener.Message
     }
 
     /**
-     * The result is dropped here: the loader shown by callBlockUserList is not hidden and the
-     * view's onSuccessBlockUser is never called.
+     * Hides the loader that callBlockUserList showed and hands the block state to the view.
      */
     @Override
     public void onSuccessBlockUser(BlockUserResponse blockUserResponse) {
-
+        customerView.onHideLoader();
+        customerView.onSuccessBlockUser(blockUserResponse);
     }
 
     @Override

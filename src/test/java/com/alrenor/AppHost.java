@@ -1,0 +1,101 @@
+package com.alrenor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alrenor.Login.LoginApi;
+import com.alrenor.Login.model.LoginParameter;
+import com.alrenor.Login.model.User;
+import com.alrenor.call_video.sinch_service.SinchService;
+import com.alrenor.dashboard.app_config.model.AppConfigResponse;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.utility.AppSession;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/**
+ * What the device gives the app, for tests and the start runner: the backend stand-in on a free
+ * port of this machine (the app's one server setting points at it), the Sinch service bound as
+ * Android binds it, and helpers that let the main looper run.
+ */
+public final class AppHost {
+    private static Server server;
+
+    private AppHost() {
+    }
+
+    /**
+     * Starts the server once per test JVM and points the app at it: on the port that the setting
+     * alrenor.server.port names, else on a free one.
+     */
+    public static synchronized Server server() throws Exception {
+        if (server == null) {
+            server = Server.start(Integer.parseInt(System.getProperty("alrenor.server.port", "0")));
+        }
+        System.setProperty("alrenor.server_url", server.getUrl());
+        return server;
+    }
+
+    /** Prepares the host for the app: the server, and SinchService answering bindService. */
+    public static Application prepare() throws Exception {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<SinchService> sinch = Robolectric.buildService(SinchService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SinchService.class),
+                sinch.get().onBind(new Intent(app, SinchService.class)));
+        return app;
+    }
+
+    /** Signs in through the app's own Login call and keeps the user and config as the login screens do. */
+    public static User signIn(String email, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginParameter p = new LoginParameter();
+        p.setSignupType("email");
+        p.setEmail(email);
+        p.setPassword(password);
+        User user = ServiceGenerator.createService(LoginApi.class).callLoginApi(p).execute().body().getData();
+        AppSession session = AppSession.getInstance(app);
+        session.putUser("app_user", user);
+        AppConfigResponse config = ServiceGenerator.createService(com.alrenor.base.ApiInterface.class)
+                .callGetAppConfig(user.getAccessToken()).execute().body();
+        session.putObject("app_config", config.getData());
+        session.setBoolean("isUserLogin", true);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (callbacks arrive from other threads). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (delayed posts such as the splash's 3 s). */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The activity that the given one started last, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
