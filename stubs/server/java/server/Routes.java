@@ -16,6 +16,13 @@ final class Routes {
     Routes(Store store) {
         this.store = store;
         new Accounts(store).register(this);
+        new Home(store).register(this);
+        new People(store).register(this);
+        new Chat(store).register(this);
+        new Moments(store).register(this);
+        new Coins(store).register(this);
+        new Profile(store).register(this);
+        new Premium(store).register(this);
     }
 
     /** An endpoint that anyone may call. */

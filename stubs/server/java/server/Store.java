@@ -120,6 +120,40 @@ public final class Store {
         tokens.values().removeIf(userId::equals);
     }
 
+    /** Whether there is a row in the table from the user to the other user (a like, a block, ...). */
+    public boolean has(String table, String userId, String otherUserId) {
+        return first(table, r -> r.get("user_id").getAsString().equals(userId)
+                && r.get("other_user_id").getAsString().equals(otherUserId)) != null;
+    }
+
+    /** Whether either of the two users has blocked the other. */
+    public boolean isBlocked(String userId, String otherUserId) {
+        return has("blocks", userId, otherUserId) || has("blocks", otherUserId, userId);
+    }
+
+    /** The other users that this user may see: not deactivated, not blocked either way. */
+    public Stream<JsonObject> visibleUsers(String userId) {
+        return rows("users", u -> !u.get("user_id").getAsString().equals(userId) && !u.has("deactivated")
+                && !isBlocked(userId, u.get("user_id").getAsString()));
+    }
+
+    /** The user's coins: the sum of their coin history. */
+    public int coinBalance(String userId) {
+        return rows("coins", r -> r.get("user_id").getAsString().equals(userId))
+                .mapToInt(r -> Integer.parseInt(r.get("total_coin").getAsString())).sum();
+    }
+
+    /** Records coins earned (a positive amount) or spent (a negative one) in the coin history. */
+    public void addCoins(String userId, int amount, String comment) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("total_coin", String.valueOf(amount));
+        row.addProperty("txn_type", amount >= 0 ? "credit" : "debit");
+        row.addProperty("comment", comment);
+        row.addProperty("created_at", java.time.LocalDateTime.now().format(Accounts.TIME));
+        insert("coins", row);
+    }
+
     /** Keeps an uploaded file and returns the URL that serves it back. */
     String keepUpload(String fileName, byte[] bytes) throws IOException {
         String ext = fileName == null || fileName.lastIndexOf('.') < 0 ? "" : fileName.substring(fileName.lastIndexOf('.'));
