@@ -18,9 +18,12 @@ import com.alrenor.dashboard.app_config.model.AppConfigResponse;
 import com.alrenor.rest.ServiceGenerator;
 import com.alrenor.utility.AppSession;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +59,15 @@ public final class AppHost {
         ServiceController<SinchService> sinch = Robolectric.buildService(SinchService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SinchService.class),
                 sinch.get().onBind(new Intent(app, SinchService.class)));
+        // Each test is a fresh install: the session singleton must not keep the last test's prefs.
+        Field session = AppSession.class.getDeclaredField("yourPreference");
+        session.setAccessible(true);
+        session.set(null, null);
+        // ButterKnife lets one click through until its re-enable post runs on the main looper; a post
+        // left over when the previous test's looper was reset would keep every click off.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         return app;
     }
 

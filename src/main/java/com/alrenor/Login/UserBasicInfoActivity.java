@@ -190,9 +190,9 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
 
                 UpdateUserParameter parameter = new UpdateUserParameter();
                 parameter.setDisplayName(etName.getText().toString().trim());
-                // The field holds "dd-MMM-yyyy" and is converted back to the server format before
-                // sending.
-                parameter.setDob(convertIntoServerDateTimeFormat(etDob.getText().toString().trim()));
+                // The field holds "dd-MMM-yyyy"; with its dashes as spaces it reads in the app's
+                // display format, which is converted back to the server format before sending.
+                parameter.setDob(convertIntoServerDateTimeFormat(etDob.getText().toString().trim().replace('-', ' ')));
                 parameter.setGender(Gender);
                 signUpPresenter.callUpdateUserDetailApi(parameter);
                 break;

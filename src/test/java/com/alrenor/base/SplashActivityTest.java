@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.UserBasicInfoActivity;
 import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.dashboard.MainActivity;
 
@@ -41,5 +42,12 @@ public class SplashActivityTest {
         AppHost.signIn("asha@mail.example", "secret1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), routeOf(splash));
+    }
+
+    @Test
+    public void signedInUserWithoutNameOrPhotoGoesToBasicInfo() throws Exception {
+        AppHost.signIn("new.user@mail.example", "pass");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(UserBasicInfoActivity.class.getName(), routeOf(splash));
     }
 }
