@@ -50,6 +50,7 @@ import com.alrenor.dashboard.tab.chat.chat_list.model.BlockUserResponse;
 import com.alrenor.dashboard.tab.home.HomeCallBackListener;
 import com.alrenor.dashboard.tab.home.HomePresenter;
 import com.alrenor.dashboard.tab.home.model.ChangeLatLongResponse;
+import com.alrenor.dashboard.tab.home.model.FilterParameter;
 import com.alrenor.dashboard.tab.home.model.GetAllUserResponse;
 import com.alrenor.dashboard.tab.home.model.GetUserDetailResponse;
 import com.alrenor.databinding.DialogCreatePostBinding;
@@ -376,6 +377,10 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
 
         } else {
             loadMore = false;
+            // An empty first page must still replace the list shown.
+            if (pageNo == 1) {
+                setAdapter();
+            }
         }
 
     }
@@ -448,6 +453,9 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
             typeFilter = "";
         }
         jsonObject.addProperty("type", typeFilter);
+        // The gender comes from the filter saved by the filter screen; none saved means any gender.
+        FilterParameter filter = AppSession.getInstance(context).getLocalFilter();
+        genderFilter = filter != null && filter.getGender() != null ? filter.getGender() : "";
         jsonObject.addProperty("gender", genderFilter);
         // The page number is sent as a string, not as a JSON number.
         jsonObject.addProperty("page", "" + pageNo);
@@ -561,7 +569,7 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Three request codes are handled here: the cropper's own code, 0 for a camera photo
-        // written to photoFile, and 2 for a picked image URI.
+        // written to photoFile, and 2 for a picked image URI or the filter screen's answer.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
@@ -596,6 +604,11 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
             if (targetUri != null) {
                 dialogCreatePostBinding.profileImage.setImageURI(targetUri);
                 pictureFile = CompressImage.compressImage(context, CompressImage.getRealPathFromURI(context, targetUri));
+            } else {
+                // Code 2 is also the filter screen, which answers without a Uri: the feed reloads
+                // from page 1 with the filter it saved.
+                pageNo = 1;
+                callPostsApi();
             }
         }
 
@@ -608,9 +621,8 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
         // that row.
         switch (item.getItemId()) {
             case R.id.menuReport:
-                // The post id is passed as the argument named otherUSerID, and the server receives
-                // it in that position.
-                callAlertDialogReport(momentsList.get(int_postion).getId());
+                // The post's author is the user reported or blocked.
+                callAlertDialogReport(momentsList.get(int_postion).getUserId());
                 return true;
             case R.id.menuComment:
                 Intent intent = new Intent(getActivity(), MomentsDetailActivity.class);
