@@ -56,6 +56,14 @@ public final class PeopleHost {
         }
     }
 
+    private static Store store() {
+        try {
+            return AppHost.server().store();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The next activity of this class that the activity started, or null; other starts are passed over. */
     public static Intent started(Activity activity, Class<? extends Activity> screen) {
         for (Intent next = AppHost.nextStarted(activity); next != null; next = AppHost.nextStarted(activity)) {
@@ -71,67 +79,57 @@ public final class PeopleHost {
     public static User newUser(String name, boolean member) throws Exception {
         String email = "people" + (++users) + "." + System.nanoTime() + "@mail.example";
         User user = AppHost.signIn(email, "secret");
-        Store store = AppHost.server().store();
-        synchronized (store) {
-            store.user(user.getUserId()).addProperty("display_name", name);
-            store.user(user.getUserId()).addProperty("is_membership", member ? "1" : "0");
+        synchronized (store()) {
+            store().user(user.getUserId()).addProperty("display_name", name);
         }
+        if (member) member(user);
         return AppHost.signIn(email, "secret");
     }
 
     /** Makes the user a member in the server's store (as a bought membership would). */
-    public static void member(User user) throws Exception {
-        Store store = AppHost.server().store();
-        synchronized (store) {
-            store.user(user.getUserId()).addProperty("is_membership", "1");
+    public static void member(User user) {
+        synchronized (store()) {
+            store().user(user.getUserId()).addProperty("is_membership", "1");
         }
     }
 
     /** Adds a row from one user to another in a pair table (likes, favourites, visits, blocks), as the server keeps it. */
-    public static void pair(String table, String userId, String otherUserId) throws Exception {
-        Store store = AppHost.server().store();
-        synchronized (store) {
+    public static void pair(String table, String userId, String otherUserId) {
+        synchronized (store()) {
             JsonObject row = new JsonObject();
             row.addProperty("user_id", userId);
             row.addProperty("other_user_id", otherUserId);
             row.addProperty("created_at", "2026-12-01 10:00:00");
-            store.insert(table, row);
+            store().insert(table, row);
         }
     }
 
     public static boolean has(String table, String userId, String otherUserId) {
-        Store store;
-        try {
-            store = AppHost.server().store();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        synchronized (store) {
-            return store.has(table, userId, otherUserId);
+        synchronized (store()) {
+            return store().has(table, userId, otherUserId);
         }
     }
 
     /** Users far away and long signed up, so that the lists have more than a page; {@link #deactivate} them after. */
-    public static List<JsonObject> farUsers(int count) throws Exception {
-        Store store = AppHost.server().store();
-        List<JsonObject> users = new ArrayList<>();
-        synchronized (store) {
+    public static List<String> farUsers(int count) {
+        List<String> users = new ArrayList<>();
+        synchronized (store()) {
             for (int i = 1; i <= count; i++) {
                 JsonObject user = new JsonObject();
                 user.addProperty("display_name", "Far " + i);
                 user.addProperty("lat", "28.6139");
                 user.addProperty("lng", "77.2090");
                 user.addProperty("created_at", "2020-01-01 10:00:00");
-                users.add(store.insert("users", user));
+                users.add(store().insert("users", user).get("user_id").getAsString());
             }
         }
         return users;
     }
 
-    public static void deactivate(List<JsonObject> users) throws Exception {
-        Store store = AppHost.server().store();
-        synchronized (store) {
-            users.forEach(u -> u.addProperty("deactivated", "1"));
+    /** Deactivates the users, as DeactivateAccount does. */
+    public static void deactivate(List<String> userIds) {
+        synchronized (store()) {
+            userIds.forEach(id -> store().user(id).addProperty("deactivated", "1"));
         }
     }
 

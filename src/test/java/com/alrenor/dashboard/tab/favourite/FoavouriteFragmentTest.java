@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: "my favourites" and "favourited me" from GetFavouriteList; a tap opens the profile. */
+/** J8: "my favourites" (without deactivated users) and "favourited me" from GetFavouriteList; a tap opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FoavouriteFragmentTest {
     @Rule
@@ -28,8 +28,11 @@ public class FoavouriteFragmentTest {
 
     @Test
     public void showsBothListsAndOpensAProfile() throws Exception {
+        String gone = PeopleHost.newUser("Omar", false).getUserId();
         String me = PeopleHost.newUser("Nina", false).getUserId();
         PeopleHost.pair("favourites", me, "1");
+        PeopleHost.pair("favourites", me, gone);
+        PeopleHost.deactivate(singletonList(gone));
         PeopleHost.pair("favourites", "2", me);
         MainActivity main = PeopleHost.mainShowing(FoavouriteFragment.newInstance(false));
         RecyclerView list = main.findViewById(R.id.recycleFavourite);

@@ -10,7 +10,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +28,7 @@ import com.alrenor.people.PeopleHost;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,7 +61,7 @@ public class LikeFragmentTest {
     }
 
     @Test
-    public void memberSeesBothListsUnlikesAndOpensAProfile() throws Exception {
+    public void memberUnlikesFromTheListAndTheProfileAndSeesWhoLikedThem() throws Exception {
         String me = PeopleHost.newUser("Nina", true).getUserId();
         RecyclerView list = likesOf(me);
         MainActivity main = (MainActivity) list.getContext();
@@ -68,9 +74,18 @@ public class LikeFragmentTest {
         assertFalse(PeopleHost.has("likes", me, "3"));
         assertTrue(PeopleHost.has("likes", me, "4"));
 
+        // A profile opened from the list unlikes too; the list reloads on its result.
+        AppHost.idleFor(100);
+        row(list, 0).findViewById(R.id.favouratecard).performClick();
+        Intent profile = PeopleHost.started(main, OtherUserDetailActivity.class);
+        OtherUserDetailActivity detail = Robolectric.buildActivity(OtherUserDetailActivity.class, profile).setup().get();
+        AppHost.idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).getText().length() > 0);
+        detail.findViewById(R.id.imageViewLike).performClick();
+        AppHost.idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        shadowOf(main).receiveResult(profile, Activity.RESULT_OK, null);
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+
         main.findViewById(R.id.tvLikesYou).performClick();
         AppHost.idleUntil(() -> texts(list, R.id.sample_text).equals(singletonList("Asha")));
-        row(list, 0).findViewById(R.id.favouratecard).performClick();
-        assertNotNull(PeopleHost.started(main, OtherUserDetailActivity.class));
     }
 }

@@ -15,7 +15,6 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.people.PeopleHost;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,7 +52,7 @@ public class NearFragmentTest {
 
     @Test
     public void nearestFirstThenNextPageThenVerified() throws Exception {
-        List<JsonObject> far = PeopleHost.farUsers(11);
+        List<String> far = PeopleHost.farUsers(11);
         try {
             openNearTab();
             List<String> firstPage = texts(list, R.id.sample_text);
