@@ -23,7 +23,6 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,18 +35,11 @@ public final class PeopleHost {
     private PeopleHost() {
     }
 
-    /**
-     * The host for one test: the server and the app prepared; ButterKnife's click debounce starts enabled, as in
-     * a new process (a test that ended straight after a click leaves it off: its re-enabling post is dropped with
-     * the looper's queue); after the test the looper runs what is left.
-     */
+    /** The host for one test: the server and the app prepared; after the test the looper runs what is left. */
     public static final class Fresh extends ExternalResource {
         @Override
         protected void before() throws Throwable {
             AppHost.prepare();
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
         }
 
         @Override
