@@ -638,6 +638,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                     if (isValidEmail(editTextAddress.getText().toString())) {
                         EmailAccountLinkSendOtpParameter emailAccountLinkSendOtpParameter = new EmailAccountLinkSendOtpParameter();
                         emailAccountLinkSendOtpParameter.setEmail(email);
+                        AppSession.getInstance(LinkAccountActivity.this).setString(EmailotpVerifyActivity.LINK_EMAIL, email);
                         linkAccountPresenter.callsendOtpLinkAccountApi(emailAccountLinkSendOtpParameter);
                         dialog.dismiss();
                     }

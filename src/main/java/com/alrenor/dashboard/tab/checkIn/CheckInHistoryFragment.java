@@ -623,7 +623,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
                 System.out.println(dateformat.format(date));
                 DateforDb = dateformat.format(date);
                 if (count <= 4) {
-                    isWatchVideoClick = true;
+                    isWatchVideoClick = !rewardedAd.isLoaded();
                     if (rewardedAd.isLoaded()) {
                         showAdVideo();
                     } else {
@@ -1045,6 +1045,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
     private void callEmailLinkApi(String email) {
         EmailAccountLinkSendOtpParameter emailAccounSendParameter = new EmailAccountLinkSendOtpParameter();
         emailAccounSendParameter.setEmail(email);
+        AppSession.getInstance(context).setString(EmailotpVerifyActivity.LINK_EMAIL, email);
         new LinkAccountManager(context, this).callsendOtpLinkAccountApi(emailAccounSendParameter);
     }
 

@@ -705,6 +705,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
                     if (isValidEmail(editTextAddress.getText().toString())) {
                         EmailAccountLinkSendOtpParameter emailAccountLinkSendOtpParameter = new EmailAccountLinkSendOtpParameter();
                         emailAccountLinkSendOtpParameter.setEmail(editTextAddres);
+                        AppSession.getInstance(StatusActivity.this).setString(EmailotpVerifyActivity.LINK_EMAIL, editTextAddres);
                         linkAccountPresenter.callsendOtpLinkAccountApistatus(emailAccountLinkSendOtpParameter);
 
                         dialog.dismiss();
