@@ -1,0 +1,115 @@
+package com.alrenor.dashboard.tab.checkIn;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrenor.AppHost;
+import com.alrenor.R;
+import com.alrenor.database.DatabaseHandler;
+import com.alrenor.utility.AppSession;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J18: the coins tab: daily check-in, the watch-video reward, the lucky wheel and its winners. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInHistoryFragmentTest {
+
+    @After
+    public void signOut() {
+        CoinsTab.clearSession();
+    }
+
+    @Test
+    public void checkInCreditsTheFirstDayOnceADay() throws Exception {
+        CoinsTab tab = CoinsTab.openForEmailUser();
+        View checkIn = tab.fragment.getView().findViewById(R.id.tvCheckIn);
+        checkIn.performClick();
+        CoinsTab.await(() -> tab.text(R.id.tvCoins).equals("5"));
+        AppHost.idleFor(3000);
+        assertEquals("5", tab.text(R.id.tvCoinDay1));
+        assertEquals("10", tab.text(R.id.tvCoinDay2));
+        assertEquals(5, tab.balance());
+
+        // A second check-in on the same day is refused, and the app does not show that refusal
+        tab.idleUntilRepliesArrive();
+        ShadowToast.reset();
+        checkIn.performClick();
+        tab.idleUntilRepliesArrive();
+        assertEquals(1, tab.store.rows("checkins", r -> r.get("user_id").getAsString().equals(tab.user.getUserId())).count());
+        assertEquals(5, tab.balance());
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void fiveWatchedVideosAreCountedThenCollected() throws Exception {
+        CoinsTab tab = CoinsTab.openForEmailUser();
+        DatabaseHandler counts = new DatabaseHandler(tab.main);
+        for (int n = 1; n <= 5; n++) {
+            int watched = n;
+            tab.fragment.getView().findViewById(R.id.icon_play_ads).performClick();
+            CoinsTab.await(() -> counts.getAllListFromLocalDb() != null && counts.getAllListFromLocalDb().size() == watched);
+        }
+        assertEquals("5/ 5", tab.text(R.id.tvCount));
+        // The ad's full-screen page covers the tab and the tab resumes when it closes
+        tab.controller.pause().resume();
+        View collect = tab.fragment.getView().findViewById(R.id.tvCollect);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        collect.performClick();
+        CoinsTab.await(() -> tab.text(R.id.tvCollect).equals("Collected") && tab.text(R.id.tvCoins).equals("50"));
+        assertEquals("Watch Video Reward", tab.store.first("coins",
+                r -> r.get("user_id").getAsString().equals(tab.user.getUserId())).get("comment").getAsString());
+    }
+
+    @Test
+    public void wheelStopsOnTheServersNumberWhichPaysOnceAndWinnersAreListed() throws Exception {
+        CoinsTab tab = CoinsTab.openForEmailUser();
+        tab.fragment.getView().findViewById(R.id.tvSpinWheel).performClick();
+        CoinsTab.await(() -> spin(tab) != null);
+        JsonObject spin = spin(tab);
+        int segment = spin.get("segment").getAsInt();
+        // The prize is that of the segment the tab shows for the number
+        int prize = Integer.parseInt(AppSession.getInstance(tab.main).getAppConfig().getWheel().get(segment - 1).getCoins());
+        assertEquals(String.valueOf(prize), spin.get("coins").getAsString());
+
+        // The wheel turns for 4 s, stops on that segment and then has the prize verified
+        AppHost.idleFor(4100);
+        CoinsTab.await(() -> spin.get("verified").getAsString().equals("1") && tab.text(R.id.tvCoins).equals(String.valueOf(prize)));
+        assertEquals(prize, tab.balance());
+
+        // A second verification of the same spin pays nothing
+        new CoinBalanceManager(tab.main, tab.fragment).callVerifyWheelNumberApi();
+        CoinsTab.await(() -> "No spin to verify".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(prize, tab.balance());
+
+        // The winners sheet lists the newest prizes of all users first
+        tab.fragment.getView().findViewById(R.id.llLatestWinners).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        RecyclerView winners = sheet.findViewById(R.id.rvWinners);
+        CoinsTab.await(() -> winners.getChildCount() > 0);
+        List<JsonObject> won = tab.store.rows("wheel_spins", r -> r.get("verified").getAsString().equals("1")
+                && r.get("coins").getAsInt() > 0).collect(Collectors.toList());
+        JsonObject newest = won.get(won.size() - 1);
+        assertEquals(newest.get("coins").getAsString() + " Coins",
+                ((TextView) winners.getChildAt(0).findViewById(R.id.tvCoins)).getText().toString());
+        assertEquals(tab.store.user(newest.get("user_id").getAsString()).get("display_name").getAsString(),
+                ((TextView) winners.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    private static JsonObject spin(CoinsTab tab) {
+        return tab.store.first("wheel_spins", r -> r.get("user_id").getAsString().equals(tab.user.getUserId()));
+    }
+}
