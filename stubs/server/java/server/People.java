@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.Comparator;
 
 /** People lists and profiles: favourites, nearby users, likes, visitors, another user's detail, blocking and reporting. */
 final class People {
@@ -31,7 +32,9 @@ final class People {
         detail.addProperty("age_verified", Accounts.str(other, "dob_verified").equals("1") ? "1" : "0");
         detail.addProperty("gender_verified", other.get("pic_verified").getAsString());
         JsonArray images = new JsonArray();
-        store.rows("images", i -> i.get("user_id").getAsString().equals(otherId)).forEach(i -> {
+        // The profile picture first: the own-profile screen takes entry 0 as the main photo.
+        store.rows("images", i -> i.get("user_id").getAsString().equals(otherId))
+                .sorted(Comparator.comparing(i -> !"1".equals(Accounts.str(i, "is_primary")))).forEach(i -> {
             JsonObject image = new JsonObject();
             image.add("image", i.get("image"));
             image.add("image_id", i.get("id"));
