@@ -70,6 +70,7 @@ import com.alrenor.utility.NonScrollListView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -759,12 +760,23 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
     @Override
     public void onSuccessProfilePhotoUpdate(UpdateProfileResponse response) {
         System.out.println("Server image -->" + response.getData().getImage());
+        // The new picture is the session user's pic too, as in ProfileFragment.
+        User user = AppSession.getInstance(context).getUser();
+        user.setPic(response.getData().getImage());
+        AppSession.getInstance(context).putUser("app_user", user);
         homePresenter.callGerUserDeatilAddImage1(AppSession.getInstance(getActivity()).getUser().getUserId());
     }
 
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse response) {
         System.out.println(ClickNext + "=ClickNext");
+        // The saved values go into the session user, which ProfileFragment and the pickers read.
+        if (response.getData() != null) {
+            Gson gson = new Gson();
+            JsonObject user = gson.toJsonTree(AppSession.getInstance(context).getUser()).getAsJsonObject();
+            gson.toJsonTree(response.getData()).getAsJsonObject().entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
+            AppSession.getInstance(context).putUser("app_user", gson.fromJson(user, User.class));
+        }
         // Open the editor for the next field in the sequence
         if (ClickNext != null) {
             if (ClickNext.equalsIgnoreCase("AboutYou")) {
