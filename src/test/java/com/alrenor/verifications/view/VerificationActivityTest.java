@@ -1,0 +1,141 @@
+package com.alrenor.verifications.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
+import com.alrenor.Login.model.User;
+import com.alrenor.R;
+import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.tab.profile.ProfileTestKit;
+import com.alrenor.user_image_verification.PhotoUploadVerifyActivity;
+import com.alrenor.utility.AppSession;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import server.Store;
+
+/** J23: the verification kinds with their state; the date-of-birth and video uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppHost.prepare();
+    }
+
+    /** Each row's title and shown state, once the list has arrived. */
+    private static String rows(VerificationActivity screen) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.rvVerificationList);
+        AppHost.idleUntil(() -> list.getChildCount() == 3);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            shown.append(((TextView) row.findViewById(R.id.tvTitle)).getText()).append(": ")
+                    .append(((TextView) row.findViewById(R.id.tvStatus)).getText())
+                    .append(row.findViewById(R.id.cvUpload).getVisibility() == View.VISIBLE ? " (upload)" : "").append('\n');
+        }
+        return shown.toString();
+    }
+
+    private static Intent upload(VerificationActivity screen, int row) {
+        RecyclerView list = screen.findViewById(R.id.rvVerificationList);
+        list.getChildAt(row).findViewById(R.id.cvUpload).performClick();
+        return AppHost.nextStarted(screen);
+    }
+
+    private String status(User me, String type) throws Exception {
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            JsonObject row = store.first("verifications", r -> r.get("user_id").getAsString().equals(me.getUserId())
+                    && r.get("type").getAsString().equals(type));
+            return row == null ? null : row.get("status").getAsString();
+        }
+    }
+
+    @Test
+    public void kindsAreListedAndUploadsMoveThemToProcess() throws Exception {
+        User me = AppHost.signIn("j23.verify@mail.example", "pw23");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileTestKit.profileTab(main).getView().findViewById(R.id.layoutVerification).performClick();
+        ActivityController<VerificationActivity> controller =
+                Robolectric.buildActivity(VerificationActivity.class, AppHost.nextStarted(main)).setup();
+        VerificationActivity screen = controller.get();
+        assertEquals("Photo verification: Pending (upload)\nDate of birth verification: Pending (upload)\n"
+                + "Video verification: Pending (upload)\n", rows(screen));
+        assertEquals(PhotoUploadVerifyActivity.class.getName(), upload(screen, 0).getComponent().getClassName());
+
+        // Date of birth: a document picked in the cropper, then Submit.
+        DOBVerificationActivity dob = Robolectric.buildActivity(DOBVerificationActivity.class, upload(screen, 1)).setup().get();
+        dob.findViewById(R.id.upload_img).performClick();
+        ProfileTestKit.crop(dob, ProfileTestKit.picture(app, "document.jpg"));
+        assertEquals(View.VISIBLE, dob.findViewById(R.id.choose_pic_layout).getVisibility());
+        dob.findViewById(R.id.tvSubmit).performClick();
+        AppHost.idleUntil(() -> dob.findViewById(R.id.verificationProcessing).getVisibility() == View.VISIBLE);
+        assertEquals("process", status(me, "dob"));
+
+        // Video: recorded by the camera app into the file the screen names, then uploaded.
+        VideoVerificationActivity video = Robolectric.buildActivity(VideoVerificationActivity.class, upload(screen, 2)).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        video.findViewById(R.id.takeVideoLayout).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(video).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(app.getCacheDir(), output.getLastPathSegment()))) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(video).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        video.findViewById(R.id.tvUploadVideo).performClick();
+        AppHost.idleUntil(video::isFinishing);
+        assertEquals("process", status(me, "video"));
+
+        controller.pause().resume();
+        assertEquals("Photo verification: Pending (upload)\nDate of birth verification: Process\n"
+                + "Video verification: Process\n", rows(screen));
+    }
+
+    @Test
+    public void offlineItSaysSoAndAStaleSessionIsLoggedOut() throws Exception {
+        User me = AppHost.signIn("j23.stale@mail.example", "pw23");
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(VerificationActivity.class).setup();
+        assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        me.setAccessToken("no-longer-valid");
+        AppSession session = AppSession.getInstance(app);
+        session.putUser("app_user", me);
+        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        AppHost.idleUntil(() -> session.getUser() == null);
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
+    }
+}
