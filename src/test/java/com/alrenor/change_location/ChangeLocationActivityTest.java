@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.alrenor.AppHost;
 import com.alrenor.R;
+import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 public class ChangeLocationActivityTest {
     @Before
     public void setUp() throws Exception {
-        AppHost.prepare();
+        ProfileTestKit.prepare();
         AppHost.signIn("asha@mail.example", "secret1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ProfileTestKit.forgetLastTest();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,12 @@ public class PhotoUploadVerifyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = AppHost.prepare();
+        app = ProfileTestKit.prepare();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ProfileTestKit.forgetLastTest();
     }
 
     @Test

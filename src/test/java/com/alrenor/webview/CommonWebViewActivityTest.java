@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.alrenor.AppHost;
 import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.R;
+import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 public class CommonWebViewActivityTest {
     @Before
     public void setUp() throws Exception {
-        AppHost.prepare();
+        ProfileTestKit.prepare();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ProfileTestKit.forgetLastTest();
     }
 
     /** The page that a link opens, with a local copy of the page in place of the site's. */

@@ -17,6 +17,7 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.utility.AppSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,12 @@ import server.Store;
 public class EditProfileFragmentTest {
     @Before
     public void setUp() throws Exception {
-        AppHost.prepare();
+        ProfileTestKit.prepare();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ProfileTestKit.forgetLastTest();
     }
 
     /** The newest dialog once it holds the given view. */
