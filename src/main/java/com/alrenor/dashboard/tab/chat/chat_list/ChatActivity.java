@@ -33,7 +33,6 @@ import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 import com.github.nkzawa.emitter.Emitter;
 import com.github.nkzawa.socketio.client.Socket;
-import com.google.gson.Gson;
 import com.sinch.android.rtc.calling.Call;
 
 import org.json.JSONObject;
@@ -311,25 +310,14 @@ public class ChatActivity extends BaseActivity implements MessageSendCallBackLis
         messageList.add(message);
     }
 
-    private boolean isListed(MessageData message) {
-        if (message.getId() == null) {
-            return false;
-        }
-        for (MessageData listed : messageList) {
-            if (message.getId().equals(listed.getId())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void scrollToLastMessage() {
         if (!messageList.isEmpty()) {
             binding.recyclerView.scrollToPosition(messageList.size() - 1);
         }
     }
 
-    // Adds a message that the other user of this chat sends to this user while the chat is open
+    // A message that the other user of this chat sends to this user while the chat is open: the
+    // history is listed again, which also marks it read on the server, as opening the chat does
     private Emitter.Listener handleIncomingMessages = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
@@ -339,13 +327,9 @@ public class ChatActivity extends BaseActivity implements MessageSendCallBackLis
                 public void run() {
                     try {
                         JSONObject data = (JSONObject) args[0];
-                        MessageData message = new Gson().fromJson(data.toString(), MessageData.class);
-                        if (otherUserId != null && otherUserId.equals(message.getSenderId())
-                                && myUserId.equals(message.getReceiverId()) && !isListed(message)) {
-                            int start = messageList.size();
-                            addMessage(message);
-                            chatMessageAdapter.notifyItemRangeInserted(start, messageList.size() - start);
-                            scrollToLastMessage();
+                        if (otherUserId != null && otherUserId.equals(data.optString("sender_id"))
+                                && myUserId.equals(data.optString("receiver_id"))) {
+                            callGetMessageList(false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

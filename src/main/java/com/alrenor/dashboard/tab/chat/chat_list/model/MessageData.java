@@ -4,22 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of one chat message, as listed by POST GetMessage and pushed by the socket event
- * "pull_message". msg_type "1" is text, "2" an image whose msg is the file's URL, and "3" a call
- * record whose msg is the mm:ss duration. created_at is "yyyy-MM-dd HH:mm:ss" in UTC. The screen
- * also inserts date header rows, which carry only createdAt and dateSection.
+ * Gson model of one chat message, as listed by POST GetMessage. msg_type "1" is text, "2" an
+ * image whose msg is the file's URL, and "3" a call record whose msg is the mm:ss duration.
+ * created_at is "yyyy-MM-dd HH:mm:ss" in UTC. The screen also inserts date header rows, which
+ * carry only createdAt and dateSection.
  */
 public class MessageData {
 
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("sender_id")
     @Expose
     private String senderId;
-    @SerializedName("receiver_id")
-    @Expose
-    private String receiverId;
     @SerializedName("msg")
     @Expose
     private String msg;
@@ -34,16 +28,8 @@ public class MessageData {
      */
     private transient boolean dateSection;
 
-    public String getId() {
-        return id;
-    }
-
     public String getSenderId() {
         return senderId;
-    }
-
-    public String getReceiverId() {
-        return receiverId;
     }
 
     public String getMsg() {
