@@ -29,7 +29,6 @@ final class Chat {
         routes.signedIn("GetMessage", this::messages);
         routes.signedIn("SendMessage", c -> send(c, c.get("msg"), c.get("msg_type").isEmpty() ? "1" : c.get("msg_type")));
         routes.signedIn("SendFiles", this::sendFile);
-        routes.signedIn("IsBlockUser", this::isBlockUser);
         routes.signedIn("GetRecentChat", this::recentChats);
         routes.signedIn("SupportGetMessages", this::supportMessages);
         routes.signedIn("SupportSendMessage", c -> supportSend(c, c.get("msg"), c.get("msg_type").isEmpty() ? "1" : c.get("msg_type")));
@@ -109,13 +108,6 @@ final class Chat {
         } catch (IOException e) {
             return Reply.fail(500, "The file could not be kept");
         }
-    }
-
-    /** is_block "1" when either user has blocked the other. */
-    private Reply isBlockUser(Call c) {
-        JsonObject data = new JsonObject();
-        data.addProperty("is_block", store.isBlocked(c.userId(), c.get("other_user_id")) ? "1" : "0");
-        return Reply.ok("Block status", data);
     }
 
     /** One row per conversation, the latest first: the other user, the last message and how many of theirs are unread. */

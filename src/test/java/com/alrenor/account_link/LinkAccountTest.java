@@ -18,7 +18,6 @@ import com.alrenor.utility.AppSession;
 import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import java.util.regex.Pattern;
 /** J20: linking an e-mail, a phone and a Google account from the coins tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkAccountTest {
-
-    @After
-    public void signOut() {
-        CoinsTab.clearSession();
-    }
 
     /** The dialog shown last that has the view (the loader is a dialog too). */
     private static Dialog dialogWith(int id) {

@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import com.alrenor.AppHost;
 import com.alrenor.R;
-import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ChangeLocationActivityTest {
     @Before
     public void setUp() throws Exception {
-        ProfileTestKit.prepare();
+        AppHost.prepare();
         AppHost.signIn("asha@mail.example", "secret1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
     }
 
     @Test

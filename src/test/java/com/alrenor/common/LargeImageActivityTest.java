@@ -20,7 +20,6 @@ import com.alrenor.user_image_verification.UserImageVerificationApi;
 import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +45,8 @@ public class LargeImageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ProfileTestKit.prepare();
+        app = AppHost.prepare();
         store = AppHost.server().store();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
     }
 
     private List<JsonObject> images(String userId) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrenor.R;
 import com.alrenor.dashboard.tab.checkIn.CoinsTab;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import java.util.Date;
 /** J19: the coin history from the coins tab, and the check-in history. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCoinHistoryActivityTest {
-
-    @After
-    public void signOut() {
-        CoinsTab.clearSession();
-    }
 
     private static String row(RecyclerView list, int position, int id) {
         return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();

@@ -18,7 +18,6 @@ import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +38,7 @@ public class PhotoUploadVerifyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ProfileTestKit.prepare();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
+        app = AppHost.prepare();
     }
 
     @Test

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import com.alrenor.AppHost;
 import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.R;
-import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CommonWebViewActivityTest {
     @Before
     public void setUp() throws Exception {
-        ProfileTestKit.prepare();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
+        AppHost.prepare();
     }
 
     /** The page that a link opens, with a local copy of the page in place of the site's. */

@@ -27,7 +27,6 @@ import com.alrenor.utility.AppSession;
 import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +51,6 @@ public class MomentsFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = AppHost.prepare();
-        clearFilter();
-    }
-
-    /** The session outlives a test: no saved filter before or after one. */
-    @After
-    public void clearFilter() {
-        AppSession.getInstance(app).setString("local_filter", "");
     }
 
     /** MainActivity on the moments tab, as the app opens it (page "post"), with its first page shown. */

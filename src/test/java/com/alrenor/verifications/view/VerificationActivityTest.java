@@ -27,7 +27,6 @@ import com.alrenor.user_image_verification.PhotoUploadVerifyActivity;
 import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +49,7 @@ public class VerificationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ProfileTestKit.prepare();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
+        app = AppHost.prepare();
     }
 
     /** Each row's title and shown state, once the list has arrived. */

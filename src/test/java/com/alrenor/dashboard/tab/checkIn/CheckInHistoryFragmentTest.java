@@ -14,7 +14,6 @@ import com.alrenor.utility.AppSession;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import java.util.stream.Collectors;
 /** J18: the coins tab: daily check-in, the watch-video reward, the lucky wheel and its winners. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInHistoryFragmentTest {
-
-    @After
-    public void signOut() {
-        CoinsTab.clearSession();
-    }
 
     @Test
     public void checkInCreditsTheFirstDayOnceADay() throws Exception {

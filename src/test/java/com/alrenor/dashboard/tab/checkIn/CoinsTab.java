@@ -61,25 +61,15 @@ public final class CoinsTab {
         });
     }
 
-    /**
-     * Empties the session, which AppSession keeps in a static between tests: before a test signs in,
-     * and after it, so that no later test starts signed in.
-     */
-    public static void clearSession() {
-        AppSession.getInstance(RuntimeEnvironment.getApplication()).clear();
-    }
-
     /** A new user signed in by e-mail (no phone, no Google account). */
     public static CoinsTab openForEmailUser() throws Exception {
         AppHost.prepare();
-        clearSession();
         return new CoinsTab(AppHost.signIn("coins" + USERS.incrementAndGet() + "@mail.example", "secret"));
     }
 
     /** A new user signed in by phone (no e-mail), kept in the session as the login screens keep one. */
     public static CoinsTab openForPhoneUser() throws Exception {
         AppHost.prepare();
-        clearSession();
         LoginParameter p = new LoginParameter();
         p.setSignupType("phone");
         p.setPhone("55501" + String.format("%05d", USERS.incrementAndGet()));

@@ -17,7 +17,6 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.utility.AppSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +31,7 @@ import server.Store;
 public class EditProfileFragmentTest {
     @Before
     public void setUp() throws Exception {
-        ProfileTestKit.prepare();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProfileTestKit.forgetLastTest();
+        AppHost.prepare();
     }
 
     /** The newest dialog once it holds the given view. */

@@ -3,7 +3,6 @@ package com.alrenor.dashboard.tab.profile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.alrenor.AppHost;
@@ -20,8 +18,6 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.utility.AppSession;
 import com.canhub.cropper.CropImageActivity;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,8 +29,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The own-profile screens as the app shows them (the profile tab of MainActivity), and what the
@@ -42,29 +36,6 @@ import java.util.Map;
  */
 public final class ProfileTestKit {
     private ProfileTestKit() {
-    }
-
-    /**
-     * Prepares the host (AppHost.prepare) for a fresh install: no session singleton left from the
-     * last test, ButterKnife's clicks enabled, and the FileProvider's folders those of this test.
-     */
-    public static Application prepare() throws Exception {
-        Application app = AppHost.prepare();
-        forgetLastTest();
-        return app;
-    }
-
-    /** Drops what static fields keep from the last test (called after each test too). */
-    public static void forgetLastTest() throws ReflectiveOperationException {
-        Field session = AppSession.class.getDeclaredField("yourPreference");
-        session.setAccessible(true);
-        session.set(null, null);
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** MainActivity, once it has put the filters from GetFilters into Room. */
