@@ -26,7 +26,6 @@ import com.alrenor.base.BaseActivity;
 import com.alrenor.call_video.ActiveCallActivity2;
 import com.alrenor.call_video.sinch_service.SinchService;
 import com.alrenor.dashboard.app_config.AppConfigManager;
-import com.alrenor.dashboard.app_config.model.AppConfigData;
 import com.alrenor.dashboard.app_config.model.AppConfigResponse;
 import com.alrenor.dashboard.app_filter.AppFilterManager;
 import com.alrenor.dashboard.app_filter.AppFilterResponse;
@@ -65,8 +64,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
 
 public class MainActivity extends BaseActivity implements ApiCallBackListener.AppConfigCallback,
         ApiCallBackListener.AppFilterCallback, SinchService.StartFailedListener, PushTokenRegistrationCallback, View.OnClickListener {
@@ -442,11 +439,10 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
         protected JSONObject doInBackground(String... params) {
 
             try {
-                Document document = Jsoup.connect("http://play.google.com/store/apps/details?id=" + getPackageName()).get();
-                // Takes the seventh element with class "htlgb" on the store page as the published
-                // version text; if the page has fewer such elements or the request fails,
-                // latestVersion stays null and onPostExecute shows nothing.
-                latestVersion = document.getElementsByClass("htlgb").get(6).text();
+                // The latest published version is the one the server's config names (stored from
+                // GetConfig); without a stored config latestVersion stays null and onPostExecute
+                // shows nothing.
+                latestVersion = AppSession.getInstance(MainActivity.this).getAppConfig().getAndroidVersion();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -457,35 +453,22 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
 
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
-            // A null latestVersion means the store lookup failed, so the update prompt is skipped
+            // A null latestVersion means no config is stored yet, so the update prompt is skipped
             // entirely.
             if (latestVersion != null) {
                 if (!currentVersion.equalsIgnoreCase(latestVersion)) {
                     if (!isFinishing()) {
 
                         try {
-                            // The version check compares versions as floats, so "1.10" reads as
-                            // 1.1 and ranks below "1.9"; multi-dot names like "1.2.3" fail to
-                            // parse and fall into the catch, which applies the same profile-pic
-                            // check without any ordering, so any differing version can show the
-                            // dialog there.
-                            if (Float.parseFloat(currentVersion) < Float.parseFloat(latestVersion)) {
-                                AppConfigData modle = AppSession.getInstance(MainActivity.this).getAppConfig();
-                                System.out.println(modle.getIsProfilePic() + "=kgBDJh");
-                                // The update dialog is shown only when the stored app config
-                                // reports "0" for getIsProfilePic; a missing config makes this
-                                // throw inside onPostExecute.
-                                if (modle.getIsProfilePic().equalsIgnoreCase("0")) {
-                                    showUpdateDialog();
-                                }
+                            // Versions are compared part by part as numbers, so "2.1.10" is newer
+                            // than "2.1.5"; a version with a part that is no number falls into the
+                            // catch, which shows the dialog for any differing version.
+                            if (isOlderVersion(currentVersion, latestVersion)) {
+                                showUpdateDialog();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            AppConfigData modle = AppSession.getInstance(MainActivity.this).getAppConfig();
-                            System.out.println(modle.getIsProfilePic() + "=kgBDJh");
-                            if (modle.getIsProfilePic().equalsIgnoreCase("0")) {
-                                showUpdateDialog();
-                            }
+                            showUpdateDialog();
                         }
                     }
 
@@ -495,6 +478,22 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
                 super.onPostExecute(jsonObject);
             }
         }
+    }
+
+    /**
+     * Whether the installed version is older than the latest one: the dot-separated parts are
+     * compared as numbers, a missing part counting as 0 ("2.1.5" is older than "2.1.10" and "2.2").
+     */
+    private static boolean isOlderVersion(String installed, String latest) {
+        String[] mine = installed.trim().split("\\."), theirs = latest.trim().split("\\.");
+        for (int i = 0; i < Math.max(mine.length, theirs.length); i++) {
+            int a = i < mine.length ? Integer.parseInt(mine[i]) : 0;
+            int b = i < theirs.length ? Integer.parseInt(theirs[i]) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
     }
 
     private void getCurrentVersion() {
