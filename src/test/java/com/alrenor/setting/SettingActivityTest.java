@@ -1,0 +1,136 @@
+package com.alrenor.setting;
+
+import static com.alrenor.setting.SettingsHost.stored;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
+import com.alrenor.Login.model.User;
+import com.alrenor.R;
+import com.alrenor.block_user.BlockUserListActivity;
+import com.alrenor.dashboard.MainActivity;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
+import com.alrenor.utility.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J24 the settings rows and their switches, J25 log out, and a code-400 reply. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    /** Clicks a row of the screen and starts the screen it opens. */
+    private static <T extends Activity> T open(Activity from, int rowId, Class<T> screen) {
+        from.findViewById(rowId).performClick();
+        AppHost.idleFor(10);
+        Intent next = AppHost.nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static AppSession session() {
+        return AppSession.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void switchesShowTheUsersValuesAndSaveAChange() throws Exception {
+        User me = SettingsHost.newUser(u -> {
+            u.addProperty("notify_like_you", "0");
+            u.addProperty("email_messages", "0");
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.imageProfile).performClick();
+        AppHost.idleFor(10);
+        SettingActivity settings = open(main, R.id.ivSetting, SettingActivity.class);
+
+        PushNotificationActivity push = open(settings, R.id.tvPush_Notification, PushNotificationActivity.class);
+        SwitchCompat likeYou = push.findViewById(R.id.switchLikeYou);
+        assertFalse(likeYou.isChecked());
+        assertTrue(((SwitchCompat) push.findViewById(R.id.switchMessage)).isChecked());
+        likeYou.performClick();
+        AppHost.idleUntil(() -> "1".equals(session().getUser().getNotifyLikeYou()));
+        assertEquals("1", stored(me, "notify_like_you"));
+        assertEquals("1", stored(me, "notify_messages"));
+
+        EmailActivity email = open(settings, R.id.tvEmail, EmailActivity.class);
+        SwitchCompat messages = email.findViewById(R.id.switchNewMessage);
+        assertFalse(messages.isChecked());
+        messages.performClick();
+        AppHost.idleUntil(() -> "1".equals(session().getUser().getEmailMessages()));
+        assertEquals("1", stored(me, "email_messages"));
+
+        PrivacyActivity privacy = open(settings, R.id.tvPrivacy, PrivacyActivity.class);
+        SwitchCompat distance = privacy.findViewById(R.id.switchShowSistance);
+        assertTrue(distance.isChecked());
+        distance.performClick();
+        AppHost.idleUntil(() -> "0".equals(session().getUser().getDistanceShow()));
+        assertEquals("0", stored(me, "distance_show"));
+        assertEquals("1", stored(me, "online_show"));
+    }
+
+    @Test
+    public void blockedUsersAndPasswordRowsOpenTheirScreens() throws Exception {
+        SettingsHost.newUser(null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tvBlockUser_Account).performClick();
+        assertEquals(BlockUserListActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
+        AppHost.idleFor(10);
+
+        // No endpoint changes a password: the screen checks the fields and says so.
+        PasswordSettingActivity password = open(settings, R.id.tvPasswordSetting, PasswordSettingActivity.class);
+        ((EditText) password.findViewById(R.id.editOldPassword)).setText("secret");
+        ((EditText) password.findViewById(R.id.editPassword)).setText("newer");
+        ((EditText) password.findViewById(R.id.editConformPass)).setText("other");
+        password.findViewById(R.id.buttonChange).performClick();
+        assertEquals(password.getString(R.string.settings_password_mismatch), ShadowToast.getTextOfLatestToast());
+        ((EditText) password.findViewById(R.id.editConformPass)).setText("newer");
+        password.findViewById(R.id.buttonChange).performClick();
+        assertEquals(password.getString(R.string.settings_password_change_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutEndsTheSessionHereAndOnTheServer() throws Exception {
+        User me = SettingsHost.newUser(null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tvLogOut).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idleFor(100);
+        AppHost.idleUntil(() -> !session().getBoolean("isUserLogin", true));
+
+        assertNull(session().getUser());
+        assertNull(session().getAppConfig());
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
+        assertEquals(400, ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute().body().getCode());
+    }
+
+    @Test
+    public void anExpiredTokenLandsOnTheLoginScreen() throws Exception {
+        User me = SettingsHost.newUser(null);
+        // The session ends elsewhere (another device logs out), so this token is no longer valid.
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        privacy.findViewById(R.id.switchOnlineStatus).performClick();
+        AppHost.idleUntil(() -> !session().getBoolean("isUserLogin", true));
+
+        assertNull(session().getUser());
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(privacy).getComponent().getClassName());
+        assertEquals("1", stored(me, "online_show"));
+    }
+}
