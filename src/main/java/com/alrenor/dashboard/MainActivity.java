@@ -26,6 +26,7 @@ import com.alrenor.base.BaseActivity;
 import com.alrenor.call_video.ActiveCallActivity2;
 import com.alrenor.call_video.sinch_service.SinchService;
 import com.alrenor.dashboard.app_config.AppConfigManager;
+import com.alrenor.dashboard.app_config.model.AppConfigData;
 import com.alrenor.dashboard.app_config.model.AppConfigResponse;
 import com.alrenor.dashboard.app_filter.AppFilterManager;
 import com.alrenor.dashboard.app_filter.AppFilterResponse;
@@ -462,13 +463,25 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
                         try {
                             // Versions are compared part by part as numbers, so "2.1.10" is newer
                             // than "2.1.5"; a version with a part that is no number falls into the
-                            // catch, which shows the dialog for any differing version.
+                            // catch, which applies the same profile-pic check without any ordering,
+                            // so any differing version can show the dialog there.
                             if (isOlderVersion(currentVersion, latestVersion)) {
-                                showUpdateDialog();
+                                AppConfigData modle = AppSession.getInstance(MainActivity.this).getAppConfig();
+                                System.out.println(modle.getIsProfilePic() + "=kgBDJh");
+                                // The update dialog is shown only when the stored app config
+                                // reports "0" for getIsProfilePic; a missing config makes this
+                                // throw inside onPostExecute.
+                                if (modle.getIsProfilePic().equalsIgnoreCase("0")) {
+                                    showUpdateDialog();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            showUpdateDialog();
+                            AppConfigData modle = AppSession.getInstance(MainActivity.this).getAppConfig();
+                            System.out.println(modle.getIsProfilePic() + "=kgBDJh");
+                            if (modle.getIsProfilePic().equalsIgnoreCase("0")) {
+                                showUpdateDialog();
+                            }
                         }
                     }
 
