@@ -242,7 +242,7 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
             } else {
                 // Name lookup order: the name from the service, then the saved contact map, then
                 // the raw remote user id, so the label is never left empty.
-                if (flirtContactList.containsKey(call.getRemoteUserId())) {
+                if (flirtContactList != null && flirtContactList.containsKey(call.getRemoteUserId())) {
                     callerName = flirtContactList.get(call.getRemoteUserId());
                 }
                 if (callerName == null || callerName.equals("")) {

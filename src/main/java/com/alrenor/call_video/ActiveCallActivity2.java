@@ -278,7 +278,7 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
             if (getSinchServiceInterface().getOtherUserName() != null && !getSinchServiceInterface().getOtherUserName().equals("")) {
                 callerName = getSinchServiceInterface().getOtherUserName();
             } else {
-                if (flirtContactList.containsKey(call.getRemoteUserId())) {
+                if (flirtContactList != null && flirtContactList.containsKey(call.getRemoteUserId())) {
                     callerName = flirtContactList.get(call.getRemoteUserId());
                 }
 

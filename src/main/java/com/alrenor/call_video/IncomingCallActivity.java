@@ -168,9 +168,10 @@ public class IncomingCallActivity extends BaseActivity {
             }
 
             // CALL_HANDLE carries a choice already made outside this screen. Answering or
-            // declining waits for this point because it needs the call from the service.
+            // declining waits for this point because it needs the call from the service; an
+            // accept goes through the answer button's membership and permission checks.
             if (callHandle.equals("CALL_ACCEPT")) {
-                answerClicked();
+                binding.answerButton.performClick();
             } else  if (callHandle.equals("CALL_REJECT")) {
                 declineClicked();
             }

@@ -63,11 +63,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
            Log.d("SMT-->", "NOTIFICATION: " + remoteMessage.getData().toString());
-        // Sinch payloads are only relayed while the app is in the foreground. In the background
-        // they are dropped, and no notification is shown either.
+        // Sinch payloads are relayed to SinchService whether the app is in front or not; the service
+        // opens the ringing screen, or in the background shows the call as a notification.
         if (SinchHelpers.isSinchPushPayload(remoteMessage.getData())) {
             System.out.println("sinch push ........");
-            if (!isAppIsInBackground(MyFirebaseMessagingService.this)) {
                 // This one-off connection holds the payload until the service binds. The payload
                 // is cleared after the first connect, so a later reconnect does not relay it
                 // again.
@@ -118,7 +117,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     }
                 }.relayMessageData(remoteMessage.getData());
-            }
         } else {
             sendNotification(remoteMessage.getData());
         }

@@ -218,22 +218,23 @@ public class SinchService extends Service {
         String REJECT = "Reject";
         String Accept = "Accept";
 
-        // FLAG_ONE_SHOT lets each action fire once.
+        // FLAG_ONE_SHOT lets each action fire once; FLAG_UPDATE_CURRENT gives an action left unused
+        // by an earlier call this call's extras.
         PendingIntent pendingIntent1 = PendingIntent.getBroadcast(this, REQUEST_CODE_ACCEPT, new Intent(this, NotificationReceiver.class)
                 .putExtra(SinchService.CALL_ID, call.getCallId()).putExtra("contact", contact)
                 .putExtra(SinchService.CALLER_NAME, CALLER_NAME)
                 .putExtra(SinchService.CALLER_PROFILE, CALLER_PROFILE)
-                .putExtra(SinchService.KEY_INTENT_ACCEPT, REQUEST_CODE_ACCEPT), PendingIntent.FLAG_ONE_SHOT);
+                .putExtra(SinchService.KEY_INTENT_ACCEPT, REQUEST_CODE_ACCEPT), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this, REQUEST_CODE_REJECT, new Intent(this, NotificationReceiver.class).putExtra(SinchService.CALL_ID, call.getCallId()).putExtra("contact", contact)
                 .putExtra(SinchService.CALLER_NAME, CALLER_NAME)
                 .putExtra(SinchService.CALLER_PROFILE, CALLER_PROFILE)
 
-                .putExtra(SinchService.KEY_INTENT_REJECT, REQUEST_CODE_REJECT), PendingIntent.FLAG_ONE_SHOT);
+                .putExtra(SinchService.KEY_INTENT_REJECT, REQUEST_CODE_REJECT), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Request code 0 is distinct from the Accept and Reject codes.
-        PendingIntent fullScreenIntent = PendingIntent.getActivity(SinchService.this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent fullScreenIntent = PendingIntent.getActivity(SinchService.this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri alarmSound = Uri.parse(Settings.System.DEFAULT_RINGTONE_URI.toString());
         Notification notification = new NotificationCompat.Builder(this, MyFirebaseMessagingService.CHANNEL_ID)
 
