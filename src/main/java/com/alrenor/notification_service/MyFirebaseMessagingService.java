@@ -183,10 +183,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra(AppConstant.NOTIFY_REDIRECTION_ID, REDIRECTION_ID);
         intent.putExtra(AppConstant.NOTIFY_TYPE, notify_type);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT means every notification shares one PendingIntent
-        // slot, and it fires only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+        // Each notification id has its own PendingIntent, which fires only once and carries this
+        // message's extras even where an untapped earlier one had the same id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         // The pattern alternates off and on durations in milliseconds, starting with a 200 ms
         // wait.
         long[] pattern = new long[]{200, 400, 500, 600, 800, 600, 500};

@@ -42,13 +42,12 @@ final class SinchPeer {
     }
 
     /** Calls the user as the app's call buttons do, with the caller's headers. */
-    Call callUser(String userId, String name) {
+    void callUser(String userId, String name) {
         Map<String, String> headers = new HashMap<>();
         headers.put("contact", "+910000000000");
         headers.put("CALLER_NAME", name);
         headers.put("CALLER_PROFILE", "");
         call = client.getCallClient().callUser(userId, headers);
-        return call;
     }
 
     boolean ended() {
