@@ -63,11 +63,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
            Log.d("SMT-->", "NOTIFICATION: " + remoteMessage.getData().toString());
-        // Sinch payloads are only relayed while the app is in the foreground. In the background
-        // they are dropped, and no notification is shown either.
+        // Sinch payloads are relayed to SinchService whether the app is in front or not; the service
+        // opens the ringing screen, or in the background shows the call as a notification.
         if (SinchHelpers.isSinchPushPayload(remoteMessage.getData())) {
             System.out.println("sinch push ........");
-            if (!isAppIsInBackground(MyFirebaseMessagingService.this)) {
                 // This one-off connection holds the payload until the service binds. The payload
                 // is cleared after the first connect, so a later reconnect does not relay it
                 // again.
@@ -118,7 +117,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     }
                 }.relayMessageData(remoteMessage.getData());
-            }
         } else {
             sendNotification(remoteMessage.getData());
         }
@@ -185,10 +183,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra(AppConstant.NOTIFY_REDIRECTION_ID, REDIRECTION_ID);
         intent.putExtra(AppConstant.NOTIFY_TYPE, notify_type);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT means every notification shares one PendingIntent
-        // slot, and it fires only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+        // Each notification id has its own PendingIntent, which fires only once and carries this
+        // message's extras even where an untapped earlier one had the same id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         // The pattern alternates off and on durations in milliseconds, starting with a 200 ms
         // wait.
         long[] pattern = new long[]{200, 400, 500, 600, 800, 600, 500};
