@@ -17,7 +17,6 @@ import com.sinch.android.rtc.calling.CallState;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,13 +99,11 @@ final class SinchPeer {
     }
 
     /**
-     * Keeps MainActivity's background work queued instead of run, so its Play Store version scrape
-     * never reaches that outside host; and draws frames only as the looper clock moves, so the call
-     * screens' endless ripple animation does not move the clock on by itself (wait with
-     * {@link #idleUntil}, which lets the clock run to the frames).
+     * Draws frames only as the looper clock moves, so the call screens' endless ripple animation
+     * does not move the clock on by itself (wait with {@link #idleUntil}, which lets the clock run to
+     * the frames).
      */
     static void quietHost() {
-        ShadowPausedAsyncTask.overrideExecutor(task -> { });
         ShadowChoreographer.setPaused(true);
     }
 }

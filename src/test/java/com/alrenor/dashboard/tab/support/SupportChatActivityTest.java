@@ -46,12 +46,12 @@ public class SupportChatActivityTest {
         User user = ChatTests.user("chat16@mail.example", "Isha");
         SupportChatActivity support = Robolectric.buildActivity(SupportChatActivity.class,
                 new Intent().putExtra("WHERE_FROM", "chat")).setup().get();
-        View screen = support.getWindow().getDecorView();
 
         EditText input = support.findViewById(R.id.etMessage);
         input.setText("My photos do not load");
         support.findViewById(R.id.layoutSend).performClick();
-        AppHost.idleUntil(() -> shown(screen, "My photos do not load") != null);
+        RecyclerView list = support.findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> shown(list, "My photos do not load") != null);
         assertEquals("", input.getText().toString());
 
         support.findViewById(R.id.camera).performClick();
@@ -61,7 +61,6 @@ public class SupportChatActivityTest {
         }
         shadowOf(support).receiveResult(AppHost.nextStarted(support), Activity.RESULT_OK,
                 new Intent().putExtra("com.canhub.cropper.RESULT_URI", Uri.fromFile(picture)));
-        RecyclerView list = support.findViewById(R.id.recyclerView);
         AppHost.idleUntil(() -> sentImage(list) != null);
 
         // Both are stored as the user's, the image by the bare name under which the server serves it.
