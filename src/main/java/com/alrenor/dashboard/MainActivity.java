@@ -372,7 +372,9 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
         if (appConfigResponse.getData() != null) {
             AppSession.getInstance(this).putObject("app_config", appConfigResponse.getData());
             // Throws if no user is stored, after the config has already been saved.
-            AppSession.getInstance(this).getUser().setIsMembership(appConfigResponse.getData().getIsMembership());
+            User user = AppSession.getInstance(this).getUser();
+            user.setIsMembership(appConfigResponse.getData().getIsMembership());
+            AppSession.getInstance(this).putUser("app_user", user);
         }
     }
 
