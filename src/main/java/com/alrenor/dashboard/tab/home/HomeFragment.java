@@ -356,7 +356,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
 
     /**
      * Gate for tap actions on a card. It returns false and opens the limit dialog when a
-     * non-member has reached the limit. Unlike setSwipeCount it uses >=, so at exactly the limit
+     * non-member has reached the limit. Like setSwipeCount it uses >=, so at exactly the limit
      * taps are already blocked.
      */
     private boolean checkMemberShip() {
@@ -396,9 +396,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
 
     /**
      * Counts one swipe for a non-member and persists it while the count is within the limit. The
-     * swipe that goes past the limit disables the deck and opens the watch-video or membership
-     * dialog. For example, with a limit of 20 the 21st swipe opens the dialog, and that count of
-     * 21 is not saved.
+     * swipe that reaches the limit disables the deck and opens the watch-video or membership
+     * dialog. For example, with a limit of 20 the 20th swipe is the last one and opens the dialog.
      */
     private void setSwipeCount(boolean isLike) {
         if (AppSession.getInstance(context).getUser().getIsMembership().equalsIgnoreCase("0")) {
@@ -408,7 +407,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
             // limit itself, and checkSwipeCount then reopens the dialog because its check is >=.
             if (swipeCount <= swipeCountLimit) {
                 setSwipeCount(swipeCount);
-            } else {
+            }
+            if (swipeCount >= swipeCountLimit) {
                 swipeDeck.SWIPE_ENABLED = false;
                 if (AlreNorApplication.isShowAd) {
                     watchVideoOrMembershipDialog();
@@ -600,6 +600,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
         if (getAllUserResponse.getData() != null) {
             userProfileList.addAll(getAllUserResponse.getData());
             swipeDeskAdapter.notifyDataSetChanged();
+            // Shown again after a filter that found no one hid it.
+            swipeDeck.setVisibility(View.VISIBLE);
         }
     }
 
@@ -637,9 +639,10 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     public void onSucessSubmitFeedback(CommonSuccessModel submitFeedbackResponse) {
         Toast.makeText(context, "" + submitFeedbackResponse.getMessage(), Toast.LENGTH_SHORT).show();
         swipeCountFeedback = 0;
-        // Changes only the in-memory config, so the feedback prompt stops for this session;
-        // whether the change persists depends on AppSession.
-        AppSession.getInstance(context).getAppConfig().setIsFeedback("1");
+        // The stored config is updated, so the feedback prompt stops.
+        AppConfigData appConfigData = AppSession.getInstance(context).getAppConfig();
+        appConfigData.setIsFeedback("1");
+        AppSession.getInstance(context).putObject("app_config", appConfigData);
     }
 
     @Override
@@ -937,9 +940,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     }
 
     /**
-     * Limit dialog with a watch-video option. Note that the block after the listeners already
-     * re-enables swiping, resets the count and swipes the top card when the dialog is built,
-     * before any button is pressed.
+     * Limit dialog with a watch-video option. Swiping is enabled again only by the reward of a
+     * watched video (showReward) or by membership.
      */
     private void watchVideoOrMembershipDialog() {
         final Dialog dialog = new Dialog(context, R.style.DialogThemeNoFull);
@@ -987,11 +989,6 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
                     dialog.dismiss();
                 }
             });
-
-            swipeDeck.SWIPE_ENABLED = true;
-            swipeCount = 0;
-            setSwipeCount(swipeCount);
-            swipeDeck.swipeTopCardLeft(1000, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
