@@ -138,6 +138,9 @@ public class SpecificFilterActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Before the first save there is no stored filter: the defaults stay, on a new one.
+        if (filterParameter == null)
+            filterParameter = new FilterParameter();
 
         setGenderSelection();
         // The age bar runs 0..82 and every thumb value is offset by 18, so it covers ages 18..100.
