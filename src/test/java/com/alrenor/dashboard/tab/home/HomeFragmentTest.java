@@ -1,0 +1,193 @@
+package com.alrenor.dashboard.tab.home;
+
+import static com.alrenor.dashboard.tab.home.HomeHost.ASHA_LAT;
+import static com.alrenor.dashboard.tab.home.HomeHost.ASHA_LNG;
+import static com.alrenor.dashboard.tab.home.HomeHost.deck;
+import static com.alrenor.dashboard.tab.home.HomeHost.store;
+import static com.alrenor.dashboard.tab.home.HomeHost.tapOnTopCard;
+import static com.alrenor.dashboard.tab.home.HomeHost.topCard;
+import static com.alrenor.dashboard.tab.home.HomeHost.topName;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alrenor.AppHost;
+import com.alrenor.Login.model.User;
+import com.alrenor.R;
+import com.alrenor.dashboard.MainActivity;
+import com.alrenor.preminum.MembershipActivity;
+import com.alrenor.utility.AppSession;
+import com.torlebex.aaron.swipedeck.SwipeDeck;
+import com.willy.ratingbar.BaseRatingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.Store;
+
+/** J5 and J7: the home deck: the location sent, the cards, likes and passes, the swipe limit, the rating, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    /** Drags the front card sideways by half the deck's width, as a finger does. */
+    private static void drag(SwipeDeck deck, int direction) {
+        long t = SystemClock.uptimeMillis();
+        float x = deck.getWidth() / 2f, y = deck.getHeight() / 2f, dx = direction * deck.getWidth() / 2f;
+        deck.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        deck.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, y, 0));
+        deck.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        deck.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x + dx, y, 0));
+        AppHost.idleFor(400);
+    }
+
+    /** The likes the user has given, as the names of the liked users. */
+    private static List<String> likedNames(Store store, String userId) {
+        synchronized (store) {
+            return store.rows("likes", r -> r.get("user_id").getAsString().equals(userId))
+                    .map(r -> store.user(r.get("other_user_id").getAsString()).get("display_name").getAsString())
+                    .collect(Collectors.toList());
+        }
+    }
+
+    @Test
+    public void locationIsSentAndRightSwipeLikesLeftSwipePasses() throws Exception {
+        User me = HomeHost.newUser("1", "1994-05-01");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        MainActivity main = HomeHost.startHome();
+        Store store = store();
+        AppHost.idleUntil(() -> {
+            synchronized (store) {
+                return store.user(me.getUserId()).get("lat").getAsString().equals(ASHA_LAT + "");
+            }
+        });
+        // A man sees women, nearest first: Asha lives right here.
+        assertTrue(topName(main), topName(main).startsWith("Asha, "));
+        tapOnTopCard(main, R.id.icon_like);
+        AppHost.idleUntil(() -> likedNames(store, me.getUserId()).size() == 1);
+        assertEquals(Arrays.asList("Asha"), likedNames(store, me.getUserId()));
+
+        String passed = topName(main);
+        drag(deck(main), -1);
+        String liked = topName(main);
+        assertFalse(liked.equals(passed));
+        drag(deck(main), 1);
+        AppHost.idleUntil(() -> likedNames(store, me.getUserId()).size() == 2);
+        String name = likedNames(store, me.getUserId()).get(1);
+        assertTrue(liked, liked.equals(name) || liked.startsWith(name + ", "));
+    }
+
+    @Test
+    public void swipeLimitStopsANonMemberAtTheConfiguredCount() throws Exception {
+        HomeHost.newUser("1", "1990-02-02");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        MainActivity main = HomeHost.startHome();
+        AppSession session = AppSession.getInstance(main);
+        int limit = Integer.parseInt(session.getAppConfig().getSlideLimit());
+        for (int i = 0; i < limit; i++) {
+            AppHost.idleUntil(() -> topName(main) != null);
+            drag(deck(main), -1);
+        }
+        assertEquals(limit, session.getInt("swipe_count", 0));
+        Dialog limitDialog = ShadowDialog.getLatestDialog();
+        assertTrue(limitDialog.isShowing());
+        AppHost.idleUntil(() -> topName(main) != null);
+        String top = topName(main);
+        // Neither a drag nor the pass button moves the deck now; the button shows the dialog again.
+        drag(deck(main), -1);
+        tapOnTopCard(main, R.id.icon_dislike);
+        assertEquals(top, topName(main));
+        assertEquals(limit, session.getInt("swipe_count", 0));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != limitDialog && again.isShowing());
+        again.findViewById(R.id.buttonMembership).performClick();
+        assertEquals(MembershipActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
+        // A watched video gives the swipes back: the top card goes and the count starts again.
+        limitDialog.findViewById(R.id.buttonWatch).performClick();
+        AppHost.idleFor(1100);
+        assertFalse(top.equals(topName(main)));
+        assertEquals(1, session.getInt("swipe_count", 0));
+        AppHost.idleUntil(() -> topName(main) != null);
+        drag(deck(main), -1);
+        assertEquals(2, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void tenthLikeAsksForARatingThatIsSent() throws Exception {
+        User me = HomeHost.newUser("2", "1992-03-03");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        AppSession session = AppSession.getInstance(RuntimeEnvironment.getApplication());
+        // Nine likes were given before (the count is kept in the session).
+        session.setInt("swipe_count_feedback", 9);
+        MainActivity main = HomeHost.startHome();
+        tapOnTopCard(main, R.id.icon_like);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        BaseRatingBar stars = rating.findViewById(R.id.simpleRatingBar);
+        float x = stars.getChildAt(3).getLeft() + 1;
+        long t = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 5, 0));
+        ((EditText) rating.findViewById(R.id.etFeedback)).setText("Nice people here");
+        rating.findViewById(R.id.tvSubmit).performClick();
+        Store store = store();
+        AppHost.idleUntil(() -> "1".equals(session.getAppConfig().getIsFeedback()));
+        synchronized (store) {
+            assertEquals("4.0", store.user(me.getUserId()).get("feedback_rating").getAsString());
+        }
+    }
+
+    /** J7: the favourite button's sheet names the price; the server takes the coins, or refuses without them. */
+    @Test
+    public void favouriteFromACardSpendsTheConfiguredCoins() throws Exception {
+        User me = HomeHost.newUser("1", "1993-06-06");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        MainActivity main = HomeHost.startHome();
+        Store store = store();
+        String price = AppSession.getInstance(main).getAppConfig().getUseCoin();
+        String asha = topName(main);
+        synchronized (store) {
+            store.addCoins(me.getUserId(), -store.coinBalance(me.getUserId()), "Test: no coins");
+        }
+
+        topCard(main).findViewById(R.id.icon_favourite).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Use " + price + " coins for make the profile favourite.",
+                ((TextView) sheet.findViewById(R.id.textViewInfoTitle)).getText().toString());
+        sheet.findViewById(R.id.buttonFavourite).performClick();
+        // Without coins the server's refusal is shown and the card stays.
+        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(price + " coins"));
+        assertEquals(asha, topName(main));
+
+        synchronized (store) {
+            store.addCoins(me.getUserId(), Integer.parseInt(price) + 5, "Test gift");
+        }
+        topCard(main).findViewById(R.id.icon_favourite).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonFavourite).performClick();
+        AppHost.idleUntil(() -> {
+            synchronized (store) {
+                return store.has("favourites", me.getUserId(), "1");
+            }
+        });
+        AppHost.idleFor(400);
+        assertFalse(asha.equals(topName(main)));
+        synchronized (store) {
+            assertEquals(5, store.coinBalance(me.getUserId()));
+            assertFalse(store.has("likes", me.getUserId(), "1"));
+        }
+    }
+}
