@@ -30,9 +30,9 @@ public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Integer> lastIds = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    final JsonObject config;
+    final JsonObject config = new JsonObject();
     /** Every key of a user record, with the value a new user starts with. */
-    final JsonObject userDefaults;
+    final JsonObject userDefaults = new JsonObject();
     /** Sends a socket event to a user's connections (set by {@link Sockets}). */
     Pusher pusher;
 
@@ -43,17 +43,30 @@ public final class Store {
     Store(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
         uploads = Files.createTempDirectory("alrenor-uploads");
+        reset();
+    }
+
+    /** Back to the seed: every table, session and setting as seed.json gives them (kept uploads stay). */
+    public void reset() throws IOException {
+        tables.clear();
+        lastIds.clear();
+        tokens.clear();
         JsonObject seed;
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
             seed = new JsonParser().parse(in).getAsJsonObject();
         }
-        config = seed.remove("config").getAsJsonObject();
-        userDefaults = seed.remove("user_defaults").getAsJsonObject();
+        copyInto(config, seed.remove("config").getAsJsonObject());
+        copyInto(userDefaults, seed.remove("user_defaults").getAsJsonObject());
         for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
             for (JsonElement row : table.getValue().getAsJsonArray()) {
                 insert(table.getKey(), expandUrls(row.getAsJsonObject()));
             }
         }
+    }
+
+    private static void copyInto(JsonObject target, JsonObject source) {
+        new ArrayList<>(target.keySet()).forEach(target::remove);
+        source.entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
     }
 
     /** Seed values written as "upload:name.png" become that picture, made now and kept as an upload. */

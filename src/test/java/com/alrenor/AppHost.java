@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
+import server.Store;
 
 /**
  * What the device gives the app, for tests and the start runner: the backend stand-in on a free
@@ -39,6 +40,7 @@ import server.Server;
  */
 public final class AppHost {
     private static Server server;
+    private static Application preparedApp;
 
     private AppHost() {
     }
@@ -55,10 +57,20 @@ public final class AppHost {
         return server;
     }
 
-    /** Prepares the host for the app: the server, and SinchService answering bindService. */
+    /**
+     * Prepares the host for the app, as a fresh install against a freshly seeded server: the
+     * server's data back to its seed, and SinchService answering bindService.
+     */
     public static Application prepare() throws Exception {
-        server();
+        Store store = server().store();
         Application app = RuntimeEnvironment.getApplication();
+        if (app != preparedApp) {
+            // Each test has an application of its own: the first prepare() of a test reseeds.
+            preparedApp = app;
+            synchronized (store) {
+                store.reset();
+            }
+        }
         ServiceController<SinchService> sinch = Robolectric.buildService(SinchService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SinchService.class),
                 sinch.get().onBind(new Intent(app, SinchService.class)));

@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,8 +73,6 @@ public class MainActivityTest {
         synchronized (store) {
             store.user(me.getUserId()).addProperty("is_membership", "1");
         }
-        // The filters are saved without waiting for the app-update lookup, which runs before them.
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = controller.get();
         List<String> services = new ArrayList<>();

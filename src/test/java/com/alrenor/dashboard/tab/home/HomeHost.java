@@ -16,7 +16,6 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
-import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 import com.torlebex.aaron.swipedeck.SwipeDeck;
 
@@ -40,13 +39,9 @@ public final class HomeHost {
         return AppHost.server().store();
     }
 
-    /**
-     * Starts from an empty session (AppSession outlives a test) and signs in a new user of this
-     * gender and date of birth, as the login screens do.
-     */
+    /** Signs in a new user of this gender and date of birth, as the login screens do. */
     public static User newUser(String gender, String dob) throws Exception {
-        Application app = AppHost.prepare();
-        AppSession.getInstance(app).clear();
+        AppHost.prepare();
         int n = USERS.incrementAndGet();
         String email = "home" + n + "-" + System.nanoTime() + "@mail.example";
         User user = AppHost.signIn(email, "secret");
