@@ -46,10 +46,18 @@ public final class Store {
         reset();
     }
 
-    /** Back to the seed: every table, session and setting as seed.json gives them (kept uploads stay). */
+    /**
+     * Back to the seed: every table, session and setting as seed.json gives them. Kept uploads stay,
+     * and user ids go on from the last one given, so a new user never takes an earlier user's id
+     * (a socket that still names that id must not touch the new one).
+     */
     public void reset() throws IOException {
+        Integer lastUserId = lastIds.get("users");
         tables.clear();
         lastIds.clear();
+        if (lastUserId != null) {
+            lastIds.put("users", lastUserId);
+        }
         tokens.clear();
         JsonObject seed;
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {

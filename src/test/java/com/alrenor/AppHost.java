@@ -18,12 +18,15 @@ import com.alrenor.Login.model.User;
 import com.alrenor.call_video.sinch_service.SinchService;
 import com.alrenor.dashboard.app_config.model.AppConfigResponse;
 import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.utility.AlreNorApplication;
 import com.alrenor.utility.AppSession;
+import com.github.nkzawa.socketio.client.Socket;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -83,6 +86,19 @@ public final class AppHost {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // A new process: the app's shared socket is made anew and its run-once flags are set again.
+        Field socket = AlreNorApplication.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        Socket old = (Socket) socket.get(null);
+        if (old != null) {
+            old.off();
+            old.disconnect();
+            socket.set(null, null);
+        }
+        AlreNorApplication.isShowAd = true;
+        AlreNorApplication.isShowVerification = true;
+        // Frames follow Robolectric's default again (a test may have paused them to drive them by the clock).
+        ShadowChoreographer.setPaused(false);
         // FileProvider keeps the first test's folders; a later test's files must be in its own.
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);

@@ -55,6 +55,8 @@ public class BlockUserListActivityTest {
         AppHost.idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).getText().length() > 0);
         AppHost.idleFor(100);
         detail.findViewById(R.id.imgeMenu).performClick();
+        // The menu checks the block state with the server first, then asks.
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         assertFalse(PeopleHost.has("blocks", me, "4"));

@@ -84,6 +84,7 @@ public class NearFragmentTest {
         OtherUserDetailActivity detail = Robolectric.buildActivity(OtherUserDetailActivity.class, profile).setup().get();
         AppHost.idleUntil(() -> "Vikram".equals(((android.widget.TextView) detail.findViewById(R.id.tvName)).getText().toString().split(",")[0]));
         detail.findViewById(R.id.imgeMenu).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_block) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_block).performClick();
         AppHost.idleUntil(detail::isFinishing);
 

@@ -67,6 +67,7 @@ public class OtherUserDetailActivityTest {
 
         AppHost.idleFor(100);
         detail.findViewById(R.id.imgeMenu).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_report) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_report).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         RecyclerView reasons = report.findViewById(R.id.rvReports);
