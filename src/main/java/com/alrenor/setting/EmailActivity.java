@@ -12,7 +12,6 @@ import com.alrenor.setting.model.LogOutPresenter;
 import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
-import com.alrenor.setting.model.model.UpdateUserResponseData;
 import com.alrenor.utility.AppSession;
 
 /**
@@ -85,21 +84,7 @@ public class EmailActivity extends BaseActivity implements LogOutCallBackListner
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse response) {
         if (response.getData() != null) {
-            UpdateUserResponseData data = response.getData();
-            User user = AppSession.getInstance(EmailActivity.this).getUser();
-            if (data.getEmailMessages() != null)
-                user.setEmailMessages(data.getEmailMessages());
-            if (data.getEmailNewMatches() != null)
-                user.setEmailNewMatches(data.getEmailNewMatches());
-            if (data.getEmailLikeYou() != null)
-                user.setEmailLikeYou(data.getEmailLikeYou());
-            if (data.getEmailBumpInto() != null)
-                user.setEmailBumpInto(data.getEmailBumpInto());
-            if (data.getEmailProfileVisiters() != null)
-                user.setEmailProfileVisiters(data.getEmailProfileVisiters());
-            if (data.getEmailFavoriteYou() != null)
-                user.setEmailFavoriteYou(data.getEmailFavoriteYou());
-            AppSession.getInstance(EmailActivity.this).putUser("app_user", user);
+            AppSession.getInstance(EmailActivity.this).putUserUpdate(response.getData());
             showStoredValues();
         }
     }

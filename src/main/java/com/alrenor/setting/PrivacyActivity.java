@@ -12,7 +12,6 @@ import com.alrenor.setting.model.LogOutPresenter;
 import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
-import com.alrenor.setting.model.model.UpdateUserResponseData;
 import com.alrenor.utility.AppSession;
 
 /**
@@ -82,19 +81,7 @@ public class PrivacyActivity extends BaseActivity implements LogOutCallBackListn
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse response) {
         if (response.getData() != null) {
-            UpdateUserResponseData data = response.getData();
-            User user = AppSession.getInstance(PrivacyActivity.this).getUser();
-            if (data.getOnlineShow() != null)
-                user.setOnlineShow(data.getOnlineShow());
-            if (data.getDistanceShow() != null)
-                user.setDistanceShow(data.getDistanceShow());
-            if (data.getEnablePublicSearch() != null)
-                user.setEnablePublicSearch(data.getEnablePublicSearch());
-            if (data.getBumpIntoShow() != null)
-                user.setBumpIntoShow(data.getBumpIntoShow());
-            if (data.getAdvertisingShow() != null)
-                user.setAdvertisingShow(data.getAdvertisingShow());
-            AppSession.getInstance(PrivacyActivity.this).putUser("app_user", user);
+            AppSession.getInstance(PrivacyActivity.this).putUserUpdate(response.getData());
             showStoredValues();
         }
     }

@@ -19,7 +19,6 @@ import com.alrenor.setting.model.LogOutPresenter;
 import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
-import com.alrenor.setting.model.model.UpdateUserResponseData;
 import com.alrenor.utility.AppSession;
 
 /**
@@ -112,21 +111,7 @@ public class PushNotificationActivity extends BaseActivity implements LogOutCall
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse response) {
         if (response.getData() != null) {
-            UpdateUserResponseData data = response.getData();
-            User user = AppSession.getInstance(PushNotificationActivity.this).getUser();
-            if (data.getNotifyMessages() != null)
-                user.setNotifyMessages(data.getNotifyMessages());
-            if (data.getNotifyNewMatches() != null)
-                user.setNotifyNewMatches(data.getNotifyNewMatches());
-            if (data.getNotifyLikeYou() != null)
-                user.setNotifyLikeYou(data.getNotifyLikeYou());
-            if (data.getNotifyBumpInto() != null)
-                user.setNotifyBumpInto(data.getNotifyBumpInto());
-            if (data.getNotifyProfileVisiters() != null)
-                user.setNotifyProfileVisiters(data.getNotifyProfileVisiters());
-            if (data.getNotifyFavoriteYou() != null)
-                user.setNotifyFavoriteYou(data.getNotifyFavoriteYou());
-            AppSession.getInstance(PushNotificationActivity.this).putUser("app_user", user);
+            AppSession.getInstance(PushNotificationActivity.this).putUserUpdate(response.getData());
             showStoredValues();
         }
     }

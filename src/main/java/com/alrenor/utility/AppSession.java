@@ -8,7 +8,9 @@ import com.alrenor.dashboard.app_config.model.AppConfigData;
 import com.alrenor.dashboard.tab.chat.recent_chat.model.RecentChatsResponse;
 import com.alrenor.dashboard.tab.home.model.FilterParameter;
 import com.alrenor.dashboard.tab.home.model.SwipCountData;
+import com.alrenor.setting.model.model.UpdateUserResponseData;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -138,6 +140,17 @@ public class AppSession {
         putString(key, json);
     }
 
+
+    /**
+     * Copies the values that a profile update returned into the stored user; keys the reply leaves
+     * out (null) keep their stored values.
+     */
+    public void putUserUpdate(UpdateUserResponseData data) {
+        Gson gson = new Gson();
+        JsonObject user = gson.toJsonTree(getUser()).getAsJsonObject();
+        gson.toJsonTree(data).getAsJsonObject().entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
+        putUser(AppConstant.USER, gson.fromJson(user, User.class));
+    }
 
     /**
      * Returns null when nothing is stored under the key.

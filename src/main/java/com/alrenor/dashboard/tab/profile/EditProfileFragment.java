@@ -70,7 +70,6 @@ import com.alrenor.utility.NonScrollListView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -772,10 +771,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         System.out.println(ClickNext + "=ClickNext");
         // The saved values go into the session user, which ProfileFragment and the pickers read.
         if (response.getData() != null) {
-            Gson gson = new Gson();
-            JsonObject user = gson.toJsonTree(AppSession.getInstance(context).getUser()).getAsJsonObject();
-            gson.toJsonTree(response.getData()).getAsJsonObject().entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
-            AppSession.getInstance(context).putUser("app_user", gson.fromJson(user, User.class));
+            AppSession.getInstance(context).putUserUpdate(response.getData());
         }
         // Open the editor for the next field in the sequence
         if (ClickNext != null) {
