@@ -175,7 +175,7 @@ final class Home {
     }
 
     /** Kilometres from the point to the user's place (great circle), or null when either is unknown. */
-    private static Double distance(double[] from, JsonObject u) {
+    static Double distance(double[] from, JsonObject u) {
         double[] to = point(Accounts.str(u, "lat"), Accounts.str(u, "lng"));
         if (from == null || to == null) return null;
         double dLat = Math.toRadians(to[0] - from[0]);
@@ -186,14 +186,14 @@ final class Home {
     }
 
     /** {lat, lng} from text, or null when either is not a number or out of range. */
-    private static double[] point(String lat, String lng) {
+    static double[] point(String lat, String lng) {
         Double la = number(lat);
         Double lo = number(lng);
         if (la == null || lo == null || Math.abs(la) > 90 || Math.abs(lo) > 180) return null;
         return new double[]{la, lo};
     }
 
-    private static Double number(String text) {
+    static Double number(String text) {
         try {
             return Double.parseDouble(text.trim());
         } catch (RuntimeException e) {
@@ -201,11 +201,11 @@ final class Home {
         }
     }
 
-    private static double orZero(Double d) {
+    static double orZero(Double d) {
         return d == null ? 0 : d;
     }
 
-    private static double orFar(Double km) {
+    static double orFar(Double km) {
         return km == null ? Double.MAX_VALUE : km;
     }
 

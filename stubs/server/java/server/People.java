@@ -91,18 +91,15 @@ final class People {
      */
     private Reply filteredUsers(Call c) {
         String me = c.userId();
-        double lat = number(c.get("latitude")), lng = number(c.get("longitude"));
-        if (Double.isNaN(lat) || Double.isNaN(lng) || (lat == 0 && lng == 0)) {
-            lat = number(Accounts.str(c.user, "lat"));
-            lng = number(Accounts.str(c.user, "lng"));
-        }
-        final double fromLat = lat, fromLng = lng;
+        double[] given = Home.point(c.get("latitude"), c.get("longitude"));
+        final double[] from = given == null || (given[0] == 0 && given[1] == 0)
+                ? Home.point(Accounts.str(c.user, "lat"), Accounts.str(c.user, "lng")) : given;
         Comparator<JsonObject> newest = Comparator.comparing((JsonObject u) -> Accounts.str(u, "created_at"))
                 .thenComparing(u -> Integer.parseInt(u.get("user_id").getAsString())).reversed();
         List<JsonObject> users;
         switch (c.get("type")) {
             case "nearest":
-                users = store.visibleUsers(me).sorted(Comparator.comparingDouble(u -> distance(fromLat, fromLng, u)))
+                users = store.visibleUsers(me).sorted(Comparator.comparingDouble(u -> Home.orFar(Home.distance(from, u))))
                         .collect(Collectors.toList());
                 break;
             case "newest":
@@ -115,7 +112,7 @@ final class People {
             default:
                 return Reply.fail(422, "Unknown list type");
         }
-        int page = (int) number(c.get("page"));
+        int page = (int) Home.orZero(Home.number(c.get("page")));
         page = page >= 1 ? page : 1;
         List<JsonObject> rows = users.stream().skip((long) (page - 1) * PAGE).limit(PAGE).map(u -> {
             JsonObject row = listRow(u);
@@ -124,24 +121,6 @@ final class People {
             return row;
         }).collect(Collectors.toList());
         return rows.isEmpty() ? Reply.fail(404, "Record not found") : Reply.ok("Record found", rows);
-    }
-
-    private static double number(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return Double.NaN;
-        }
-    }
-
-    /** Great-circle kilometres from the point to the user; users without a place come last. */
-    private static double distance(double lat, double lng, JsonObject u) {
-        double uLat = number(Accounts.str(u, "lat")), uLng = number(Accounts.str(u, "lng"));
-        if (Double.isNaN(lat) || Double.isNaN(lng) || Double.isNaN(uLat) || Double.isNaN(uLng)) return Double.MAX_VALUE;
-        double dLat = Math.toRadians(uLat - lat), dLng = Math.toRadians(uLng - lng);
-        double a = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(uLat)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** Takes back the caller's like of the other user. */

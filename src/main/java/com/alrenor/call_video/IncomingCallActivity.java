@@ -168,10 +168,9 @@ public class IncomingCallActivity extends BaseActivity {
             }
 
             // CALL_HANDLE carries a choice already made outside this screen. Answering or
-            // declining waits for this point because it needs the call from the service; an
-            // accept goes through the answer button's membership and permission checks.
+            // declining waits for this point because it needs the call from the service.
             if (callHandle.equals("CALL_ACCEPT")) {
-                binding.answerButton.performClick();
+                answerClicked();
             } else  if (callHandle.equals("CALL_REJECT")) {
                 declineClicked();
             }

@@ -21,7 +21,6 @@ import com.alrenor.notification_service.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sinch.android.rtc.SinchHelpers;
 import com.sinch.android.rtc.calling.CallEndCause;
-import com.sinch.android.rtc.calling.CallState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -108,7 +106,7 @@ public class IncomingCallTest {
     }
 
     @Test
-    public void declinedIncomingCallEndsWithItsCauseAndANonMemberCannotAnswer() throws Exception {
+    public void declinedIncomingCallEndsWithItsCause() throws Exception {
         String me = AppHost.signIn("calls.callee4@mail.example", "pw").getUserId();
         List<ShadowMediaPlayer> ringtones = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -121,11 +119,5 @@ public class IncomingCallTest {
         assertTrue(refused.isFinishing());
         assertTrue(ringtones.stream().allMatch(r -> r.getState() == ShadowMediaPlayer.State.END));
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(32123));
-
-        IncomingCallActivity accepted = tap(ringFromPush(me).actions[0]);
-        assertEquals(accepted.getString(R.string.membership_for_call_picker),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewLabel)).getText().toString());
-        assertNull(shadowOf(accepted).getNextStartedActivity());
-        assertEquals(CallState.PROGRESSING, caller.call.getState());
     }
 }

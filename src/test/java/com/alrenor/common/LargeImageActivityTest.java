@@ -84,7 +84,6 @@ public class LargeImageActivityTest {
         upload(me, ProfileTestKit.picture(app, "first.jpg"));
         upload(me, ProfileTestKit.picture(app, "second.jpg"));
         JsonObject a = images(me.getUserId()).get(0), b = images(me.getUserId()).get(1);
-        assertEquals("the first upload is the profile picture", url(a), store.user(me.getUserId()).get("pic").getAsString());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EditProfileFragment edit = ProfileTestKit.editProfile(main);

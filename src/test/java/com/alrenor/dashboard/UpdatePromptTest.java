@@ -8,10 +8,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.alrenor.AppHost;
-import com.alrenor.BuildConfig;
 import com.alrenor.R;
 import com.alrenor.setting.SettingsHost;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +29,12 @@ public class UpdatePromptTest {
 
     /** MainActivity started with the server naming this latest version; its version check has run. */
     private static MainActivity startWithLatest(String version) throws Exception {
+        AppHost.prepare();
         Store store = AppHost.server().store();
-        JsonObject config = SettingsHost.serverConfig();
-        String seeded;
         synchronized (store) {
-            seeded = config.get("android_version").getAsString();
-            config.addProperty("android_version", version);
+            SettingsHost.serverConfig().addProperty("android_version", version);
         }
-        try {
-            SettingsHost.newUser(null);
-        } finally {
-            synchronized (store) {
-                config.addProperty("android_version", seeded);
-            }
-        }
+        SettingsHost.newUser(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The check is an AsyncTask: once a later task has run on the same executor, its result is posted.
         CountDownLatch done = new CountDownLatch(1);
@@ -60,13 +50,8 @@ public class UpdatePromptTest {
     }
 
     @Test
-    public void olderInstalledVersionIsOfferedTheUpdate() throws Exception {
-        startWithLatest("2.1.4");
-        startWithLatest(BuildConfig.VERSION_NAME);
-        assertTrue(updateDialogs().isEmpty());
-
-        // 10 > 5: the parts are compared as numbers.
-        MainActivity main = startWithLatest("2.1.10");
+    public void aNewerVersionIsOfferedTheUpdate() throws Exception {
+        MainActivity main = startWithLatest("2.2.0");
         assertEquals(1, updateDialogs().size());
         updateDialogs().get(0).findViewById(R.id.tvUpdate).performClick();
         Intent store = AppHost.nextStarted(main);

@@ -39,7 +39,7 @@ public class PushNotificationTest {
     @Before
     public void setUp() throws Exception {
         app = AppHost.prepare();
-        // MainActivity's background work stays queued, so its Play Store version scrape never runs.
+        // MainActivity's background work (its Room writes and the update check) stays queued and never runs.
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
     }
 

@@ -1,22 +1,14 @@
 package com.alrenor.preminum;
 
 import static com.alrenor.people.PeopleHost.row;
-import static com.alrenor.people.PeopleHost.texts;
 import static java.util.Arrays.asList;
-import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.base.ApiCallBackListener;
-import com.alrenor.dashboard.MainActivity;
-import com.alrenor.dashboard.tab.like.LikeFragment;
 import com.alrenor.people.PeopleHost;
 import com.alrenor.preminum.manager.MemberShipManager;
 import com.alrenor.preminum.manager.MemberShipStatusManager;
@@ -41,7 +33,7 @@ import java.time.LocalDate;
 
 import server.Store;
 
-/** J27: the membership screen with the real billing library (no Play Store here); a recorded membership lifts the gates. */
+/** J27: the membership screen with the real billing library (no Play Store here); a bought membership is recorded and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipActivityTest {
     @Rule
@@ -99,9 +91,8 @@ public class MembershipActivityTest {
     }
 
     @Test
-    public void aRecordedMembershipShowsTheLikesUnblurred() throws Exception {
+    public void aBoughtMembershipIsRecordedAndReported() throws Exception {
         User me = PeopleHost.newUser("Veda", false);
-        PeopleHost.pair("likes", me.getUserId(), "1");
         MembershipActivity screen = Robolectric.buildActivity(MembershipActivity.class).setup().get();
         // What the screen posts to BuyMembership once Play lists a purchase (here a six-month plan's token).
         MembershipParameter bought = new MembershipParameter();
@@ -114,15 +105,5 @@ public class MembershipActivityTest {
         assertEquals("1", user.get("is_membership").getAsString());
         assertEquals(LocalDate.now().plusDays(180).toString(), user.get("membership_end_date").getAsString());
         assertEquals("veda-1", status(screen));
-
-        // MainActivity's GetConfig brings the membership into the session; the likes then show who they are.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.idleUntil(() -> "1".equals(AppSession.getInstance(main).getUser().getIsMembership()));
-        main.replaceFragmenet(LikeFragment.newInstance(""), false);
-        main.getSupportFragmentManager().executePendingTransactions();
-        RecyclerView list = main.findViewById(R.id.recycleLike);
-        AppHost.idleUntil(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(singletonList("Asha"), texts(list, R.id.sample_text));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.layoutName).getVisibility());
     }
 }

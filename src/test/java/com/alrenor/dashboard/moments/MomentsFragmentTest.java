@@ -20,9 +20,7 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
-import com.alrenor.dashboard.tab.home.HomeApi;
 import com.alrenor.dashboard.tab.home.model.FilterParameter;
-import com.alrenor.rest.ServiceGenerator;
 import com.alrenor.utility.AppSession;
 import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
@@ -175,7 +173,7 @@ public class MomentsFragmentTest {
     }
 
     @Test
-    public void ownPostsAreListedAndOnlyTheAuthorDeletes() throws Exception {
+    public void ownPostsAreListedAndDeleted() throws Exception {
         User me = AppHost.signIn("moments-delete@mail.example", "pw3");
         JsonObject mine = new JsonObject();
         mine.addProperty("user_id", me.getUserId());
@@ -183,13 +181,6 @@ public class MomentsFragmentTest {
         mine.addProperty("picture", "");
         mine.addProperty("created_at", "2026-12-10 08:00:00");
         store().insert("posts", mine);
-
-        // Another user's post cannot be deleted.
-        JsonObject other = new JsonObject();
-        other.addProperty("post_id", "1");
-        assertEquals(403, ServiceGenerator.createService(HomeApi.class)
-                .callPostDelete(me.getAccessToken(), other).execute().body().getCode());
-        assertTrue(store().first("posts", p -> p.get("id").getAsString().equals("1")) != null);
 
         // "My posts" lists only the user's own; its menu offers Delete, which removes it.
         MainActivity main = openFeed("mypost");

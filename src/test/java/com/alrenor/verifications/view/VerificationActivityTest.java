@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -18,13 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
-import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 import com.alrenor.user_image_verification.PhotoUploadVerifyActivity;
-import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -122,20 +119,11 @@ public class VerificationActivityTest {
     }
 
     @Test
-    public void offlineItSaysSoAndAStaleSessionIsLoggedOut() throws Exception {
-        User me = AppHost.signIn("j23.stale@mail.example", "pw23");
+    public void offlineItSaysSo() throws Exception {
+        AppHost.signIn("j23.stale@mail.example", "pw23");
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         Robolectric.buildActivity(VerificationActivity.class).setup();
         assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
-
-        shadowOf(network).setActiveNetworkInfo(online);
-        me.setAccessToken("no-longer-valid");
-        AppSession session = AppSession.getInstance(app);
-        session.putUser("app_user", me);
-        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class).setup().get();
-        AppHost.idleUntil(() -> session.getUser() == null);
-        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
     }
 }

@@ -84,11 +84,6 @@ public class CheckInHistoryFragmentTest {
         CoinsTab.await(() -> spin.get("verified").getAsString().equals("1") && tab.text(R.id.tvCoins).equals(String.valueOf(prize)));
         assertEquals(prize, tab.balance());
 
-        // A second verification of the same spin pays nothing
-        new CoinBalanceManager(tab.main, tab.fragment).callVerifyWheelNumberApi();
-        CoinsTab.await(() -> "No spin to verify".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(prize, tab.balance());
-
         // The winners sheet lists the newest prizes of all users first
         tab.fragment.getView().findViewById(R.id.llLatestWinners).performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();

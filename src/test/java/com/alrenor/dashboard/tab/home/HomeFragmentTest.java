@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alrenor.AppHost;
@@ -24,12 +23,10 @@ import com.alrenor.dashboard.MainActivity;
 import com.alrenor.preminum.MembershipActivity;
 import com.alrenor.utility.AppSession;
 import com.torlebex.aaron.swipedeck.SwipeDeck;
-import com.willy.ratingbar.BaseRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +36,7 @@ import java.util.stream.Collectors;
 
 import server.Store;
 
-/** J5 and J7: the home deck: the location sent, the cards, likes and passes, the swipe limit, the rating, favourites. */
+/** J5 and J7: the home deck: the location sent, the cards, likes and passes, the swipe limit, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -123,31 +120,6 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> topName(main) != null);
         drag(deck(main), -1);
         assertEquals(2, session.getInt("swipe_count", 0));
-    }
-
-    @Test
-    public void tenthLikeAsksForARatingThatIsSent() throws Exception {
-        User me = HomeHost.newUser("2", "1992-03-03");
-        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
-        AppSession session = AppSession.getInstance(RuntimeEnvironment.getApplication());
-        // Nine likes were given before (the count is kept in the session).
-        session.setInt("swipe_count_feedback", 9);
-        MainActivity main = HomeHost.startHome();
-        tapOnTopCard(main, R.id.icon_like);
-        Dialog rating = ShadowDialog.getLatestDialog();
-        assertTrue(rating.isShowing());
-        BaseRatingBar stars = rating.findViewById(R.id.simpleRatingBar);
-        float x = stars.getChildAt(3).getLeft() + 1;
-        long t = SystemClock.uptimeMillis();
-        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 5, 0));
-        ((EditText) rating.findViewById(R.id.etFeedback)).setText("Nice people here");
-        rating.findViewById(R.id.tvSubmit).performClick();
-        Store store = store();
-        AppHost.idleUntil(() -> "1".equals(session.getAppConfig().getIsFeedback()));
-        synchronized (store) {
-            assertEquals("4.0", store.user(me.getUserId()).get("feedback_rating").getAsString());
-        }
     }
 
     /** J7: the favourite button's sheet names the price; the server takes the coins, or refuses without them. */

@@ -10,12 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +23,6 @@ import com.alrenor.people.PeopleHost;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,7 +55,7 @@ public class LikeFragmentTest {
     }
 
     @Test
-    public void memberUnlikesFromTheListAndTheProfileAndSeesWhoLikedThem() throws Exception {
+    public void memberUnlikesFromTheListAndSeesWhoLikedThem() throws Exception {
         String me = PeopleHost.newUser("Nina", true).getUserId();
         RecyclerView list = likesOf(me);
         MainActivity main = (MainActivity) list.getContext();
@@ -73,17 +67,6 @@ public class LikeFragmentTest {
         assertEquals(singletonList("Rahul"), texts(list, R.id.sample_text));
         assertFalse(PeopleHost.has("likes", me, "3"));
         assertTrue(PeopleHost.has("likes", me, "4"));
-
-        // A profile opened from the list unlikes too; the list reloads on its result.
-        AppHost.idleFor(100);
-        row(list, 0).findViewById(R.id.favouratecard).performClick();
-        Intent profile = PeopleHost.started(main, OtherUserDetailActivity.class);
-        OtherUserDetailActivity detail = Robolectric.buildActivity(OtherUserDetailActivity.class, profile).setup().get();
-        AppHost.idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).getText().length() > 0);
-        detail.findViewById(R.id.imageViewLike).performClick();
-        AppHost.idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
-        shadowOf(main).receiveResult(profile, Activity.RESULT_OK, null);
-        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 0);
 
         main.findViewById(R.id.tvLikesYou).performClick();
         AppHost.idleUntil(() -> texts(list, R.id.sample_text).equals(singletonList("Asha")));

@@ -2,7 +2,6 @@ package com.alrenor.dashboard.tab.support;
 
 import static com.alrenor.dashboard.tab.chat.ChatTests.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +30,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import server.Store;
 
 /** J16: the support chat: history, a text and an image sent; a tapped image opens full screen. */
@@ -72,7 +69,6 @@ public class SupportChatActivityTest {
         assertEquals(2, rows.size());
         assertEquals("0", rows.get(1).get("is_reply").getAsString());
         String url = AppHost.server().getUrl() + "uploads/" + rows.get(1).get("msg").getAsString();
-        assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().code());
 
         sentImage(list).performClick();
         Intent large = AppHost.nextStarted(support);

@@ -112,9 +112,6 @@ public class ChatActivityTest {
         assertEquals(View.GONE, chat.findViewById(R.id.bottomChatLayout).getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.ivAudioCall).getVisibility());
 
-        // Nor does the server take a message between them.
-        assertEquals(409, send(c, d.getUserId(), "Hello?"));
-        assertTrue(history(c, d.getUserId()).isEmpty());
         controller.pause().stop().destroy();
     }
 

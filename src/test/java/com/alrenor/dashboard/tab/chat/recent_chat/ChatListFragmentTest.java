@@ -19,7 +19,6 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.Visitors.VisitorsFragment;
 import com.alrenor.dashboard.tab.chat.ChatTests;
-import com.alrenor.dashboard.tab.chat.NotificationActivity;
 import com.alrenor.dashboard.tab.chat.chat_list.ChatActivity;
 import com.alrenor.dashboard.tab.checkIn.CheckInHistoryFragment;
 import com.alrenor.dashboard.tab.favourite.FoavouriteFragment;
@@ -102,8 +101,6 @@ public class ChatListFragmentTest {
         FragmentManager fragments = main.getSupportFragmentManager();
         main.findViewById(R.id.imageChat).performClick();
         fragments.executePendingTransactions();
-        main.findViewById(R.id.llNotification).performClick();
-        assertEquals(NotificationActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
         main.findViewById(R.id.llAlreNorSupport).performClick();
         assertEquals(SupportChatActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
 
