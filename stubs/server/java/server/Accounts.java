@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 
-/** Sign-in, the config, the user's own record and photo, the FCM token, log out and deactivation. */
+/** Sign-in, the config, the user's own record and photo, the FCM token, the password, log out and deactivation. */
 final class Accounts {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** The keys of UpdateUserProfile that a user may change (UpdateUserParameter's keys). */
@@ -35,6 +35,13 @@ final class Accounts {
         routes.signedIn("UpdateFcmToken", c -> {
             c.user.addProperty("fcm_token", c.get("fcm_token"));
             return Reply.ok("Token updated", null);
+        });
+        routes.signedIn("ChangePassword", c -> {
+            if (!c.user.get("password").getAsString().equals(c.get("old_password"))) {
+                return Reply.fail(401, "The current password is not correct");
+            }
+            c.user.addProperty("password", c.get("new_password"));
+            return Reply.ok("Your password has been changed", null);
         });
         routes.signedIn("Logout", c -> {
             store.signOut(c.userId());

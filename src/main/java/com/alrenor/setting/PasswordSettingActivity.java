@@ -8,21 +8,28 @@ import android.widget.EditText;
 import com.alrenor.R;
 import com.alrenor.base.BaseActivity;
 import com.alrenor.databinding.ActivityPasswordSettingBinding;
+import com.alrenor.setting.model.LogOutCallBackListner;
+import com.alrenor.setting.model.LogOutPresenter;
+import com.alrenor.setting.model.model.LogOutResponse;
+import com.alrenor.setting.model.model.UpdateUserDataResponse;
+import com.google.gson.JsonObject;
 
 /**
- * Password screen: current, new and confirmation fields, each with a show/hide icon. The backend
- * has no endpoint for a password change, so after the fields pass the checks the user is told that
- * the password can't be changed from the app.
+ * Password screen: current, new and confirmation fields, each with a show/hide icon. Once the fields
+ * pass the checks, POST ChangePassword sends the current and the new password; the server's message
+ * is shown and, on success, the screen closes.
  */
-public class PasswordSettingActivity extends BaseActivity {
+public class PasswordSettingActivity extends BaseActivity implements LogOutCallBackListner.ChangePasswordView {
 
     private ActivityPasswordSettingBinding binding;
+    private LogOutPresenter logOutPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPasswordSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        logOutPresenter = new LogOutPresenter(PasswordSettingActivity.this, this);
         binding.back.setOnClickListener(v -> finish());
         binding.imgOldPassword.setOnClickListener(v -> togglePassword(binding.editOldPassword));
         binding.imgPassword.setOnClickListener(v -> togglePassword(binding.editPassword));
@@ -50,8 +57,46 @@ public class PasswordSettingActivity extends BaseActivity {
         } else if (!newPassword.equals(confirmPassword)) {
             showToast(getResources().getString(R.string.settings_password_mismatch));
         } else {
-            // No endpoint exists for a password change; nothing is sent.
-            showToast(getResources().getString(R.string.settings_password_change_unavailable));
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("old_password", oldPassword);
+            jsonObject.addProperty("new_password", newPassword);
+            logOutPresenter.callChangePassword(jsonObject);
         }
+    }
+
+    @Override
+    public void onSucessChangePassword(LogOutResponse logOutResponse) {
+        showToast(logOutResponse.getMessage());
+        finish();
+    }
+
+    @Override
+    public void onSucessGetLogOut(LogOutResponse logOutResponse) {
+
+    }
+
+    @Override
+    public void onSucessUpdateUserData(UpdateUserDataResponse updateUserDataResponse) {
+
+    }
+
+    @Override
+    public void onTokenChangeError(String error) {
+        unAuthorizedUser(error);
+    }
+
+    @Override
+    public void onError(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void onShowLoader() {
+        showLoader();
+    }
+
+    @Override
+    public void onHideLoader() {
+        hideLoader();
     }
 }

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.LoginApi;
 import com.alrenor.Login.login_option.LoginOptionsActivity;
+import com.alrenor.Login.model.LoginParameter;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.block_user.BlockUserListActivity;
@@ -86,23 +88,32 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void blockedUsersAndPasswordRowsOpenTheirScreens() throws Exception {
-        SettingsHost.newUser(null);
+    public void blockedUsersRowOpensItsScreenAndThePasswordChanges() throws Exception {
+        User me = SettingsHost.newUser(null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvBlockUser_Account).performClick();
         assertEquals(BlockUserListActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
         AppHost.idleFor(10);
 
-        // No endpoint changes a password: the screen checks the fields and says so.
         PasswordSettingActivity password = open(settings, R.id.tvPasswordSetting, PasswordSettingActivity.class);
-        ((EditText) password.findViewById(R.id.editOldPassword)).setText("secret");
+        ((EditText) password.findViewById(R.id.editOldPassword)).setText("wrong");
         ((EditText) password.findViewById(R.id.editPassword)).setText("newer");
         ((EditText) password.findViewById(R.id.editConformPass)).setText("other");
         password.findViewById(R.id.buttonChange).performClick();
         assertEquals(password.getString(R.string.settings_password_mismatch), ShadowToast.getTextOfLatestToast());
         ((EditText) password.findViewById(R.id.editConformPass)).setText("newer");
         password.findViewById(R.id.buttonChange).performClick();
-        assertEquals(password.getString(R.string.settings_password_change_unavailable), ShadowToast.getTextOfLatestToast());
+        AppHost.idleUntil(() -> "The current password is not correct".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) password.findViewById(R.id.editOldPassword)).setText("secret");
+        password.findViewById(R.id.buttonChange).performClick();
+        AppHost.idleUntil(password::isFinishing);
+
+        assertEquals(me.getUserId(), AppHost.signIn(me.getEmail(), "newer").getUserId());
+        LoginParameter old = new LoginParameter();
+        old.setSignupType("email");
+        old.setEmail(me.getEmail());
+        old.setPassword("secret");
+        assertEquals("The password is not correct", ServiceGenerator.createService(LoginApi.class).callLoginApi(old).execute().body().getMessage());
     }
 
     @Test

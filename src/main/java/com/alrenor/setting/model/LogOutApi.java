@@ -3,6 +3,7 @@ package com.alrenor.setting.model;
 import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -11,7 +12,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints for the settings screen; both send the user's token in the ACCESS-TOKEN
+ * Retrofit endpoints for the settings screens; all send the user's token in the ACCESS-TOKEN
  * header.
  */
 public interface LogOutApi {
@@ -23,4 +24,10 @@ public interface LogOutApi {
      */
     @POST("UpdateUserProfile")
     Call<UpdateUserDataResponse> callUpdateUserDetailApi(@Body UpdateUserParameter dashBoardParameter, @Header("ACCESS-TOKEN") String auth);
+
+    /**
+     * The body holds "old_password" and "new_password"; a wrong old password gets the server's message.
+     */
+    @POST("ChangePassword")
+    Call<LogOutResponse> callChangePassword(@Body JsonObject jsonObject, @Header("ACCESS-TOKEN") String auth);
 }

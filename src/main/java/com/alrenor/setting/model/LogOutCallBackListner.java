@@ -5,7 +5,7 @@ import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 
 /**
- * Holder for the two contracts between the settings screen, its presenter and its manager.
+ * Holder for the contracts between the settings screens, their presenter and its manager.
  */
 public class LogOutCallBackListner {
 
@@ -22,6 +22,14 @@ public class LogOutCallBackListner {
     }
 
     /**
+     * Implemented by the password screen, the one screen that changes the password.
+     */
+    public interface ChangePasswordView extends LogOutView {
+
+        void onSucessChangePassword(LogOutResponse logOutResponse);
+    }
+
+    /**
      * Implemented by the presenter to receive manager results; onError is separate here since the
      * view takes it from BaseInterface.
      */
@@ -29,6 +37,7 @@ public class LogOutCallBackListner {
 
         void  onSucessGetLogOut(LogOutResponse logOutResponse);
         void onSucessUpdateUserData(UpdateUserDataResponse updateUserDataResponse);
+        void onSucessChangePassword(LogOutResponse logOutResponse);
         void onTokenChangeError(String error);
         void onError(String error);
     }

@@ -10,6 +10,7 @@ import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
 import com.alrenor.utility.AppSession;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -106,6 +107,36 @@ public class LogOutManager {
             @Override
             public void onFailure(Call<UpdateUserDataResponse> call, Throwable t) {
                 t.printStackTrace();
+                if (t instanceof IOException)
+                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
+                else
+                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+            }
+        });
+    }
+
+    /**
+     * Same success, code 400 and generic-error split as the logout call; a wrong old password is a
+     * failed status with the server's message.
+     */
+    void callChangePassword(JsonObject jsonObject) {
+        String auth = AppSession.getInstance(context).getUser().getAccessToken();
+        ServiceGenerator.createService(LogOutApi.class).callChangePassword(jsonObject, auth).enqueue(new Callback<LogOutResponse>() {
+            @Override
+            public void onResponse(Call<LogOutResponse> call, Response<LogOutResponse> response) {
+                if (response.body() != null) {
+                    if (response.body().getStatus().equalsIgnoreCase("success"))
+                        userImageVerificationCallBack.onSucessChangePassword(response.body());
+                    else if (response.body().getCode() == 400)
+                        userImageVerificationCallBack.onTokenChangeError(response.body().getMessage());
+                    else
+                        userImageVerificationCallBack.onError(response.body().getMessage());
+                } else
+                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+            }
+
+            @Override
+            public void onFailure(Call<LogOutResponse> call, Throwable t) {
                 if (t instanceof IOException)
                     userImageVerificationCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
                 else

@@ -9,6 +9,7 @@ import com.alrenor.setting.model.model.LogOutResponse;
 import com.alrenor.setting.model.model.UpdateUserDataResponse;
 import com.alrenor.setting.model.model.UpdateUserParameter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Sits between the settings view and LogOutManager, showing the loader before each call and hiding
@@ -45,6 +46,14 @@ public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
         customerManager.callUpdateUserDetailApi(dashBoardParameter);
     }
 
+    /**
+     * The view must be a ChangePasswordView, which receives the success.
+     */
+    public void callChangePassword(JsonObject jsonObject) {
+        customerView.onShowLoader();
+        customerManager.callChangePassword(jsonObject);
+    }
+
     @Override
     public void onSucessGetLogOut(LogOutResponse logOutResponse) {
         Log.v("ROSHANi", "onSucessGetLogOut-> " + "onSucessGetLogOut");
@@ -58,6 +67,12 @@ public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
         Log.v("ROSHANi", "onSucessUpdateUserData-> " + "onSucessUpdateUserData");
         customerView.onHideLoader();
         customerView.onSucessUpdateUserData(updateUserDataResponse);
+    }
+
+    @Override
+    public void onSucessChangePassword(LogOutResponse logOutResponse) {
+        customerView.onHideLoader();
+        ((LogOutCallBackListner.ChangePasswordView) customerView).onSucessChangePassword(logOutResponse);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of GET Logout. "status" is "success" on success; otherwise "code" 400 means the access
+ * Reply of GET Logout and POST ChangePassword. "status" is "success" on success; otherwise "code" 400 means the access
  * token is no longer valid and "message" carries the server's text.
  */
 public class LogOutResponse {
