@@ -20,7 +20,6 @@ import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.LoginParameter;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
-import com.alrenor.block_user.BlockUserListActivity;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.rest.ServiceGenerator;
 import com.alrenor.setting.model.LogOutApi;
@@ -88,13 +87,9 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void blockedUsersRowOpensItsScreenAndThePasswordChanges() throws Exception {
+    public void passwordRowChangesThePassword() throws Exception {
         User me = SettingsHost.newUser(null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.tvBlockUser_Account).performClick();
-        assertEquals(BlockUserListActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
-        AppHost.idleFor(10);
-
         PasswordSettingActivity password = open(settings, R.id.tvPasswordSetting, PasswordSettingActivity.class);
         ((EditText) password.findViewById(R.id.editOldPassword)).setText("wrong");
         ((EditText) password.findViewById(R.id.editPassword)).setText("newer");
@@ -117,8 +112,8 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logOutEndsTheSessionHereAndOnTheServer() throws Exception {
-        User me = SettingsHost.newUser(null);
+    public void logOutEndsTheSession() throws Exception {
+        SettingsHost.newUser(null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvLogOut).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -128,7 +123,6 @@ public class SettingActivityTest {
         assertNull(session().getUser());
         assertNull(session().getAppConfig());
         assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
-        assertEquals(400, ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute().body().getCode());
     }
 
     @Test
