@@ -100,7 +100,7 @@ final class Accounts {
         user.addProperty("fcm_token", c.get("fcm_token"));
         user.addProperty("device_type", c.get("device_type"));
         store.signIn(user);
-        return Reply.ok("Signed in", publicUser(user));
+        return Reply.ok("Signed in", publicUser(store, user));
     }
 
     private JsonObject byEmail(String email) {
@@ -110,7 +110,7 @@ final class Accounts {
     /** The app's config, with the flags that depend on this user. */
     private JsonObject config(JsonObject user) {
         JsonObject config = store.config.deepCopy();
-        config.addProperty("is_membership", user.get("is_membership").getAsString());
+        config.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
         config.addProperty("is_profile_pic", user.get("pic").getAsString().isEmpty() ? "0" : "1");
         config.addProperty("is_gesture", user.get("verification").getAsJsonArray().size() > 0 ? "1" : "0");
         config.addProperty("is_feedback", user.has("feedback_rating") ? "1" : "0");
@@ -155,10 +155,14 @@ final class Accounts {
         return Reply.ok("Profile picture updated", data);
     }
 
-    /** A user's record as the app receives it: without the password and the server's own keys. */
-    static JsonObject publicUser(JsonObject user) {
+    /**
+     * A user's record as the app receives it: without the password and the server's own keys, and a member
+     * ({@code is_membership} "1") while a membership is active.
+     */
+    static JsonObject publicUser(Store store, JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.addProperty("password", "");
+        copy.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
         copy.addProperty("age", age(copy.get("dob").getAsString()));
         return copy;
     }

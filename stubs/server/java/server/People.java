@@ -186,7 +186,7 @@ final class People {
                 || (store.has("blocks", otherId, c.userId()) && !store.has("blocks", c.userId(), otherId))))) {
             return Reply.fail(404, "User not found");
         }
-        JsonObject detail = Accounts.publicUser(other);
+        JsonObject detail = Accounts.publicUser(store, other);
         detail.addProperty("is_like", store.has("likes", c.userId(), otherId) ? "1" : "0");
         detail.addProperty("is_favourite", store.has("favourites", c.userId(), otherId) ? "1" : "0");
         detail.addProperty("is_block", store.isBlocked(c.userId(), otherId) ? "1" : "0");

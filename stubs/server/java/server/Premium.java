@@ -12,9 +12,9 @@ import java.util.stream.Collectors;
  * Tables: {@code orders} {id, user_id, order_id, created_at}, the order ids handed out;
  * {@code memberships} {id, user_id, txn_id (the Play purchase token), title, currency, mrp, paid_amount, discount,
  * pmt_gateway, validity (days), json_data, purchase_data, start_date, end_date ("yyyy-MM-dd"), created_at}.
- * A purchase makes the user a member ({@code is_membership} "1" and the membership dates on the user, which
- * GetConfig reports); a membership is active until the end of its end date. A renewal posts the same txn_id again
- * and is recorded as a new membership.
+ * A purchase puts the membership dates on the user; the user is a member ({@code is_membership} "1" in GetConfig, the
+ * login reply and the user's detail) while a membership is active, until the end of its end date. A renewal posts the
+ * same txn_id again and is recorded as a new membership.
  */
 final class Premium {
     private final Store store;
@@ -27,7 +27,7 @@ final class Premium {
         routes.signedIn("GetOrderId", this::orderId);
         routes.signedIn("BuyMembership", this::buy);
         routes.signedIn("MembershipStatus", c -> {
-            JsonObject active = active(c.userId());
+            JsonObject active = active(store, c.userId());
             if (active == null) return Reply.fail(404, "Membership not found");
             JsonObject data = new JsonObject();
             data.addProperty("txn_id", active.get("txn_id").getAsString());
@@ -47,7 +47,7 @@ final class Premium {
         return Reply.ok("Order id", data);
     }
 
-    /** Records a purchase as a membership of {@code validity} days from today and makes the caller a member. */
+    /** Records a purchase as a membership of {@code validity} days from today. */
     private Reply buy(Call c) {
         int days;
         try {
@@ -70,7 +70,6 @@ final class Premium {
         membership.addProperty("created_at", LocalDateTime.now().format(Accounts.TIME));
         store.insert("memberships", membership);
 
-        c.user.addProperty("is_membership", "1");
         c.user.addProperty("membership_start_date", membership.get("start_date").getAsString());
         c.user.addProperty("membership_end_date", membership.get("end_date").getAsString());
 
@@ -81,7 +80,7 @@ final class Premium {
     }
 
     /** The user's latest membership whose end date has not passed, or null. */
-    private JsonObject active(String userId) {
+    static JsonObject active(Store store, String userId) {
         String today = LocalDate.now().toString();
         List<JsonObject> rows = store.rows("memberships", m -> m.get("user_id").getAsString().equals(userId)
                 && m.get("end_date").getAsString().compareTo(today) >= 0).collect(Collectors.toList());

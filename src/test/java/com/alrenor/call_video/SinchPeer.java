@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.call_video.sinch_service.SinchService;
+import com.alrenor.people.PeopleHost;
 import com.alrenor.utility.AppSession;
 import com.sinch.android.rtc.Sinch;
 import com.sinch.android.rtc.SinchClient;
@@ -95,7 +96,7 @@ final class SinchPeer {
         User user = session.getUser();
         user.setIsMembership("1");
         session.putUser("app_user", user);
-        AppHost.server().store().user(user.getUserId()).addProperty("is_membership", "1");
+        PeopleHost.member(user);
     }
 
     /**

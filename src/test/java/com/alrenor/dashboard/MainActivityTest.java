@@ -22,6 +22,7 @@ import com.alrenor.dashboard.tab.like.LikeFragment;
 import com.alrenor.dashboard.tab.near.NearFragment;
 import com.alrenor.dashboard.tab.profile.ProfileFragment;
 import com.alrenor.database.DatabaseClient;
+import com.alrenor.people.PeopleHost;
 import com.alrenor.services.AppKillService;
 import com.alrenor.utility.AppSession;
 import com.alrenor.verifications.view.VerificationActivity;
@@ -70,9 +71,7 @@ public class MainActivityTest {
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         session.setString("fcm_token", token);
         Store store = HomeHost.store();
-        synchronized (store) {
-            store.user(me.getUserId()).addProperty("is_membership", "1");
-        }
+        PeopleHost.member(me);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = controller.get();
         List<String> services = new ArrayList<>();

@@ -23,6 +23,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,10 +79,14 @@ public final class PeopleHost {
         return AppHost.signIn(email, "secret");
     }
 
-    /** Makes the user a member in the server's store (as a bought membership would). */
+    /** Makes the user a member in the server's store: a membership that ends in 30 days, as a bought one is kept. */
     public static void member(User user) {
         synchronized (store()) {
-            store().user(user.getUserId()).addProperty("is_membership", "1");
+            JsonObject membership = new JsonObject();
+            membership.addProperty("user_id", user.getUserId());
+            membership.addProperty("txn_id", "member-" + user.getUserId());
+            membership.addProperty("end_date", LocalDate.now().plusDays(30).toString());
+            store().insert("memberships", membership);
         }
     }
 

@@ -7,6 +7,7 @@ import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public class MembershipActivityTest {
     }
 
     /** What MembershipStatus answered: the txn_id, or the message of a non-success reply. */
-    private static String status(MembershipActivity screen) throws Exception {
+    private static String status(Context screen) throws Exception {
         String[] answer = new String[1];
         new MemberShipStatusManager(screen, new ApiCallBackListener.MemberShipStatusCallback() {
             public void onSuccessGetMembershipStatus(MembershipStatusResponse r) { answer[0] = r.getData().getTxnId(); }
@@ -111,7 +112,6 @@ public class MembershipActivityTest {
         new MemberShipManager(screen, screen, screen).callBuyMembershipApi(bought);
         AppHost.idleUntil(() -> onServer("memberships", me.getUserId()) != null);
         JsonObject user = onServer("users", me.getUserId());
-        assertEquals("1", user.get("is_membership").getAsString());
         assertEquals(LocalDate.now().plusDays(180).toString(), user.get("membership_end_date").getAsString());
         assertEquals("veda-1", status(screen));
 
@@ -124,5 +124,24 @@ public class MembershipActivityTest {
         AppHost.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(singletonList("Asha"), texts(list, R.id.sample_text));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.layoutName).getVisibility());
+    }
+
+    @Test
+    public void aMembershipPastItsEndDateNoLongerCounts() throws Exception {
+        User me = PeopleHost.newUser("Wren", false);
+        MembershipActivity screen = Robolectric.buildActivity(MembershipActivity.class).setup().get();
+        MembershipParameter bought = new MembershipParameter();
+        bought.setTxnId("wren-1");
+        bought.setValidity("30");
+        new MemberShipManager(screen, screen, screen).callBuyMembershipApi(bought);
+        AppHost.idleUntil(() -> onServer("memberships", me.getUserId()) != null);
+        assertEquals("1", AppHost.signIn(me.getEmail(), "secret").getIsMembership());
+
+        // The end date passes: GetConfig takes the membership out of the session again.
+        onServer("memberships", me.getUserId()).addProperty("end_date", LocalDate.now().minusDays(1).toString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idleUntil(() -> "0".equals(AppSession.getInstance(main).getUser().getIsMembership()));
+        assertEquals("0", AppSession.getInstance(main).getAppConfig().getIsMembership());
+        assertEquals("Membership not found", status(main));
     }
 }
