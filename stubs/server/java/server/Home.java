@@ -39,8 +39,8 @@ final class Home {
     }
 
     /**
-     * The users that the caller may see and has not liked yet, that match the filter (an empty or absent
-     * value, or an age of 0, filters nothing), nearest first, in pages of ten. The distance is measured
+     * The users that the caller's search finds and the caller has not liked yet, that match the filter (an empty
+     * or absent value, or an age of 0, filters nothing), nearest first, in pages of ten. The distance is measured
      * from the filter's place, else from the caller's own.
      */
     private Reply allUsers(Call c) {
@@ -71,7 +71,7 @@ final class Home {
             }
             return true;
         };
-        List<JsonObject> found = store.visibleUsers(me)
+        List<JsonObject> found = store.searchableUsers(me)
                 .filter(u -> !store.has("likes", me, u.get("user_id").getAsString()))
                 .filter(matches)
                 .sorted((a, b) -> Double.compare(orFar(distance(centre, a)), orFar(distance(centre, b))))

@@ -86,8 +86,8 @@ final class People {
     }
 
     /**
-     * A page of other users: "nearest" by distance from the given point (else from the caller's own place),
-     * "newest" by sign-up time, "verified" those with a verified photo, newest first.
+     * A page of the other users that the caller's search finds: "nearest" by distance from the given point (else
+     * from the caller's own place), "newest" by sign-up time, "verified" those with a verified photo, newest first.
      */
     private Reply filteredUsers(Call c) {
         String me = c.userId();
@@ -102,14 +102,14 @@ final class People {
         List<JsonObject> users;
         switch (c.get("type")) {
             case "nearest":
-                users = store.visibleUsers(me).sorted(Comparator.comparingDouble(u -> distance(fromLat, fromLng, u)))
+                users = store.searchableUsers(me).sorted(Comparator.comparingDouble(u -> distance(fromLat, fromLng, u)))
                         .collect(Collectors.toList());
                 break;
             case "newest":
-                users = store.visibleUsers(me).sorted(newest).collect(Collectors.toList());
+                users = store.searchableUsers(me).sorted(newest).collect(Collectors.toList());
                 break;
             case "verified":
-                users = store.visibleUsers(me).filter(u -> Accounts.str(u, "pic_verified").equals("1")).sorted(newest)
+                users = store.searchableUsers(me).filter(u -> Accounts.str(u, "pic_verified").equals("1")).sorted(newest)
                         .collect(Collectors.toList());
                 break;
             default:

@@ -158,6 +158,11 @@ public final class Store {
                 && !isBlocked(userId, u.get("user_id").getAsString()));
     }
 
+    /** The other users that this user's searches find: the visible ones that have not turned public search off. */
+    public Stream<JsonObject> searchableUsers(String userId) {
+        return visibleUsers(userId).filter(u -> !"0".equals(Accounts.str(u, "enable_public_search")));
+    }
+
     /** The user's coins: the sum of their coin history. */
     public int coinBalance(String userId) {
         return rows("coins", r -> r.get("user_id").getAsString().equals(userId))

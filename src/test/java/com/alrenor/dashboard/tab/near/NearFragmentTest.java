@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J9: the near tab (nearest, verified), paged on scroll; a user blocked from a profile leaves it. */
+import server.Store;
+
+/** J9: the near tab (nearest, verified), paged on scroll; a user blocked from a profile or hidden from search leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class NearFragmentTest {
     private MainActivity main;
@@ -72,6 +74,19 @@ public class NearFragmentTest {
         List<String> verified = texts(list, R.id.sample_text);
         assertTrue(verified.containsAll(List.of("Asha", "Priya", "Vikram")));
         assertFalse(verified.contains("Rahul"));
+    }
+
+    @Test
+    public void aUserWithPublicSearchOffIsNotListed() throws Exception {
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            // Vikram (user 5) turned "enable public search" off in his privacy settings.
+            store.user("5").addProperty("enable_public_search", "0");
+        }
+        openNearTab();
+        List<String> near = texts(list, R.id.sample_text);
+        assertFalse(near.contains("Vikram"));
+        assertTrue(near.contains("Priya"));
     }
 
     @Test
