@@ -131,6 +131,7 @@ final class Accounts {
         return Reply.ok("Profile updated", data);
     }
 
+    /** Adds a photo, which becomes the profile picture only when the user has none; the reply names the profile picture. */
     private Reply updateProfileImage(Call c) {
         Call.Upload image = c.files.get("image");
         if (image == null) return Reply.fail(422, "Choose a picture");
@@ -140,19 +141,20 @@ final class Accounts {
         } catch (IOException e) {
             return Reply.fail(500, "The picture could not be saved");
         }
-        store.rows("images", i -> i.get("user_id").getAsString().equals(c.userId()))
-                .forEach(i -> i.addProperty("is_primary", "0"));
+        boolean first = c.user.get("pic").getAsString().isEmpty();
         JsonObject row = new JsonObject();
         row.addProperty("user_id", c.userId());
         row.addProperty("image", url);
-        row.addProperty("is_primary", "1");
+        row.addProperty("is_primary", first ? "1" : "0");
         row.addProperty("is_verified", "0");
         store.insert("images", row);
-        c.user.addProperty("pic", url);
-        c.user.addProperty("pic_verified", "0");
+        if (first) {
+            c.user.addProperty("pic", url);
+            c.user.addProperty("pic_verified", "0");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("image", url);
-        return Reply.ok("Profile picture updated", data);
+        data.addProperty("image", c.user.get("pic").getAsString());
+        return Reply.ok(first ? "Profile picture updated" : "Photo added", data);
     }
 
     /**

@@ -94,9 +94,11 @@ public class LargeImageActivityTest {
         ProfileTestKit.crop(main, ProfileTestKit.picture(app, "new.jpg"));
         AppHost.idleUntil(() -> images(me.getUserId()).size() == 3);
         JsonObject c = images(me.getUserId()).get(2);
+        // An added photo leaves the profile picture as it is; the session keeps the one that the reply names.
         AppSession session = AppSession.getInstance(app);
-        AppHost.idleUntil(() -> url(c).equals(session.getUser().getPic()));
-        assertEquals(url(c), store.user(me.getUserId()).get("pic").getAsString());
+        AppHost.idleUntil(() -> url(a).equals(session.getUser().getPic()));
+        assertEquals(url(a), store.user(me.getUserId()).get("pic").getAsString());
+        assertEquals("0", c.get("is_primary").getAsString());
 
         // The main photo opens without the options; the others with make-primary and delete.
         LargeImageActivity mainPhoto = open(main, edit, R.id.ivProfileImage);
@@ -104,19 +106,19 @@ public class LargeImageActivityTest {
         AppHost.idleUntil(() -> edit.getView().findViewById(R.id.ivProfileImage2).getVisibility() == View.VISIBLE);
 
         LargeImageActivity slot1 = open(main, edit, R.id.ivProfileImage1);
-        assertEquals(url(a), slot1.image);
+        assertEquals(url(b), slot1.image);
         option(slot1, R.id.tvSetPrimary).performClick();
-        AppHost.idleUntil(() -> url(a).equals(session.getUser().getPic()));
-        assertEquals(url(a), store.user(me.getUserId()).get("pic").getAsString());
-        assertEquals("1", a.get("is_primary").getAsString());
-        assertEquals("0", c.get("is_primary").getAsString());
+        AppHost.idleUntil(() -> url(b).equals(session.getUser().getPic()));
+        assertEquals(url(b), store.user(me.getUserId()).get("pic").getAsString());
+        assertEquals("1", b.get("is_primary").getAsString());
+        assertEquals("0", a.get("is_primary").getAsString());
 
         LargeImageActivity slot2 = open(main, edit, R.id.ivProfileImage2);
-        assertEquals(url(b), slot2.image);
+        assertEquals(url(c), slot2.image);
         option(slot2, R.id.tvDeleteImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
         AppHost.idleUntil(slot2::isFinishing);
         assertEquals(2, images(me.getUserId()).size());
-        assertFalse(images(me.getUserId()).contains(b));
+        assertFalse(images(me.getUserId()).contains(c));
     }
 }
