@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alrenor.AppHost;
 import com.alrenor.R;
 import com.alrenor.call_video.receiver_notification.NotificationReceiver;
+import com.alrenor.call_video.sinch_service.SinchService;
 import com.alrenor.notification_service.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sinch.android.rtc.SinchHelpers;
@@ -53,11 +54,16 @@ public class IncomingCallTest {
         SinchPeer.quietHost();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        caller = new SinchPeer("4");
+    }
+
+    /** The app's process as the system reports it: in the background (cached) or in front. */
+    private void appProcess(int importance) {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 app.getPackageName(), Process.myPid(), new String[]{app.getPackageName()});
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        process.importance = importance;
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
-        caller = new SinchPeer("4");
     }
 
     @After
@@ -65,11 +71,16 @@ public class IncomingCallTest {
         caller.stopAll();
     }
 
-    /** Rahul calls the user; the push that the call waits for reaches the app; the call rings in a notification. */
-    private Notification ringFromPush(String userId) throws Exception {
+    /** Rahul calls the user; the push that the call waits for reaches the app. */
+    private void callByPush(String userId) {
         caller.callUser(userId, "Rahul");
         RemoteMessage push = new RemoteMessage(SinchHelpers.createPushPayload(caller.call.getCallId()));
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(push);
+    }
+
+    /** A pushed call to the user, in the background, rings in a notification. */
+    private Notification ringFromPush(String userId) throws Exception {
+        callByPush(userId);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         SinchPeer.idleUntil(() -> shadowOf(notifications).getNotification(32123) != null);
         return shadowOf(notifications).getNotification(32123);
@@ -105,6 +116,23 @@ public class IncomingCallTest {
         assertEquals("Call Disconnected", ((TextView) screen.findViewById(R.id.callState)).getText().toString());
         AppHost.idleFor(1000);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withTheAppOpenAPushedCallOpensTheRingingScreenWithTheCallersName() throws Exception {
+        String me = AppHost.signIn("calls.callee5@mail.example", "pw").getUserId();
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        // MainActivity starts the app's client; its calls still arrive by push.
+        SinchService.SinchServiceInterface sinch = SinchPeer.appSinch();
+        sinch.startClient(me);
+        SinchPeer.idleUntil(sinch::isStarted);
+        callByPush(me);
+        SinchPeer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent ringing = shadowOf(app).getNextStartedActivity();
+        assertEquals(IncomingCallActivity.class.getName(), ringing.getComponent().getClassName());
+        IncomingCallActivity screen = Robolectric.buildActivity(IncomingCallActivity.class, ringing).setup().get();
+        AppHost.idleFor(100);
+        assertEquals("Rahul", ((TextView) screen.findViewById(R.id.remoteUser)).getText().toString());
     }
 
     @Test

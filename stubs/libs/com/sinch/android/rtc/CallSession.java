@@ -23,8 +23,8 @@ import java.util.function.Consumer;
  * listeners on the main looper, and a listener added late misses what was already delivered:
  * <ul>
  * <li>the callee starts ringing (onIncomingCall on its client) at once when it has a started
- * client, else when its client relays the call's push payload; the caller hears
- * onCallProgressing {@value #SIGNALLING_MS} ms after the callee starts ringing;</li>
+ * client without managed push, else when its client relays the call's push payload; the caller
+ * hears onCallProgressing {@value #SIGNALLING_MS} ms after the callee starts ringing;</li>
  * <li>answer() connects both sides {@value #MEDIA_SETUP_MS} ms later: onCallEstablished, then
  * onVideoTrackAdded for a video call;</li>
  * <li>hangup() ends both sides at once: HUNG_UP once answered, CANCELED by the caller before

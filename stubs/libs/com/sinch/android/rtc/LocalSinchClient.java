@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A SinchClient on the in-process switchboard. start() registers it as its user's client and
- * reports onClientStarted on the main looper; from then on calls to that user ring here.
+ * reports onClientStarted on the main looper; from then on calls to that user ring here, or, with
+ * managed push on, reach it only as push payloads (it does not listen on its active connection).
  */
 final class LocalSinchClient implements SinchClient, CallClient, VideoController {
 
@@ -39,6 +40,7 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     private final AudioController audioController = new AudioController() {
     };
     private boolean supportCalling;
+    private boolean supportManagedPush;
     private boolean started;
     private boolean terminated;
     private View localView;
@@ -95,10 +97,12 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     }
 
     /**
-     * Push registration goes through Beta.createManagedPush; this flag changes nothing here.
+     * With managed push, incoming calls come only through relayRemotePushNotificationPayload; push
+     * registration goes through Beta.createManagedPush.
      */
     @Override
     public void setSupportManagedPush(boolean supportManagedPush) {
+        this.supportManagedPush = supportManagedPush;
     }
 
     @Override
@@ -185,8 +189,8 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     }
 
     /**
-     * Places a call: it rings at once on the callee's started client, or else waits for the
-     * callee's push while the caller's listeners hear onShouldSendPushNotification.
+     * Places a call: it rings at once on the callee's started client without managed push, or else
+     * waits for the callee's push while the caller's listeners hear onShouldSendPushNotification.
      */
     private Call place(String remoteUserId, Map<String, String> headers, boolean video) {
         if (!started) {
@@ -202,7 +206,7 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
         calls.put(session.callId, session.callerSide);
         Switchboard.CALLS.put(session.callId, session);
         LocalSinchClient callee = Switchboard.STARTED_CLIENTS.get(remoteUserId);
-        if (callee != null && callee.supportCalling) {
+        if (callee != null && callee.supportCalling && !callee.supportManagedPush) {
             session.ring(callee);
         } else {
             List<PushPair> pushPairs = new ArrayList<>();

@@ -10,8 +10,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Push payloads of calls. A call to a user with no started client waits for a push: the payload
- * that the push would carry comes from {@link #createPushPayload(String)}, and the callee's
+ * Push payloads of calls. A call to a user with no started client, or with a client on managed
+ * push, waits for a push: the payload that the push would carry comes from
+ * {@link #createPushPayload(String)}, and the callee's
  * SinchClient.relayRemotePushNotificationPayload turns it into the incoming call.
  */
 public final class SinchHelpers {
