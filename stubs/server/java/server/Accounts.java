@@ -107,7 +107,7 @@ final class Accounts {
         user.addProperty("fcm_token", c.get("fcm_token"));
         user.addProperty("device_type", c.get("device_type"));
         store.signIn(user);
-        return Reply.ok("Signed in", publicUser(user));
+        return Reply.ok("Signed in", publicUser(store, user));
     }
 
     private JsonObject byEmail(String email) {
@@ -117,7 +117,7 @@ final class Accounts {
     /** The app's config, with the flags that depend on this user. */
     private JsonObject config(JsonObject user) {
         JsonObject config = store.config.deepCopy();
-        config.addProperty("is_membership", user.get("is_membership").getAsString());
+        config.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
         config.addProperty("is_profile_pic", user.get("pic").getAsString().isEmpty() ? "0" : "1");
         config.addProperty("is_gesture", user.get("verification").getAsJsonArray().size() > 0 ? "1" : "0");
         config.addProperty("is_feedback", user.has("feedback_rating") ? "1" : "0");
@@ -138,6 +138,7 @@ final class Accounts {
         return Reply.ok("Profile updated", data);
     }
 
+    /** Adds a photo, which becomes the profile picture only when the user has none; the reply names the profile picture. */
     private Reply updateProfileImage(Call c) {
         Call.Upload image = c.files.get("image");
         if (image == null) return Reply.fail(422, "Choose a picture");
@@ -147,25 +148,30 @@ final class Accounts {
         } catch (IOException e) {
             return Reply.fail(500, "The picture could not be saved");
         }
-        store.rows("images", i -> i.get("user_id").getAsString().equals(c.userId()))
-                .forEach(i -> i.addProperty("is_primary", "0"));
+        boolean first = c.user.get("pic").getAsString().isEmpty();
         JsonObject row = new JsonObject();
         row.addProperty("user_id", c.userId());
         row.addProperty("image", url);
-        row.addProperty("is_primary", "1");
+        row.addProperty("is_primary", first ? "1" : "0");
         row.addProperty("is_verified", "0");
         store.insert("images", row);
-        c.user.addProperty("pic", url);
-        c.user.addProperty("pic_verified", "0");
+        if (first) {
+            c.user.addProperty("pic", url);
+            c.user.addProperty("pic_verified", "0");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("image", url);
-        return Reply.ok("Profile picture updated", data);
+        data.addProperty("image", c.user.get("pic").getAsString());
+        return Reply.ok(first ? "Profile picture updated" : "Photo added", data);
     }
 
-    /** A user's record as the app receives it: without the password and the server's own keys. */
-    static JsonObject publicUser(JsonObject user) {
+    /**
+     * A user's record as the app receives it: without the password and the server's own keys, and a member
+     * ({@code is_membership} "1") while a membership is active.
+     */
+    static JsonObject publicUser(Store store, JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.addProperty("password", "");
+        copy.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
         copy.addProperty("age", age(copy.get("dob").getAsString()));
         return copy;
     }
