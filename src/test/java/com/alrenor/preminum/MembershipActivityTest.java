@@ -11,6 +11,7 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.base.ApiCallBackListener;
+import com.alrenor.dashboard.MainActivity;
 import com.alrenor.people.PeopleHost;
 import com.alrenor.preminum.manager.MemberShipManager;
 import com.alrenor.preminum.manager.MemberShipStatusManager;
