@@ -32,6 +32,12 @@ import com.alrenor.dashboard.moments.listener.MomentCallBackListener;
 import com.alrenor.dashboard.moments.manager.MomentManager;
 import com.alrenor.dashboard.moments.model.MomentResponse;
 import com.alrenor.dashboard.moments.model.PostCommentModel;
+import com.alrenor.dashboard.tab.chat.chat_list.model.BlockUserResponse;
+import com.alrenor.dashboard.tab.home.HomeCallBackListener;
+import com.alrenor.dashboard.tab.home.HomePresenter;
+import com.alrenor.dashboard.tab.home.model.ChangeLatLongResponse;
+import com.alrenor.dashboard.tab.home.model.GetAllUserResponse;
+import com.alrenor.dashboard.tab.home.model.GetUserDetailResponse;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.databinding.ActivityMomentsDetailBinding;
 import com.alrenor.rest.Comment;
@@ -40,6 +46,7 @@ import com.alrenor.rest.CommentLikes;
 import com.alrenor.rest.CommentModel;
 import com.alrenor.rest.CommonSuccessModel;
 import com.alrenor.utility.AppConstant;
+import com.alrenor.utility.AppSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -47,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MomentsDetailActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener,
-        MomentCallBackListener.MomentManagerCallback {
+        MomentCallBackListener.MomentManagerCallback, HomeCallBackListener.ChangeLatLongView {
     ActivityMomentsDetailBinding binding;
     private Context context;
     private boolean viewmoreComments = true, viewmoreLikes = true, ShowItemsComments = false,
@@ -62,6 +69,7 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
             Age, Gender, Picture, IsLike, ProfilePic, user_id, post_id;
     private int pageNo = 1, likePos = 0;
     private MomentManager momentManager;
+    private HomePresenter homePresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +79,8 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
         View view = binding.getRoot();
         setContentView(view);
         momentManager = new MomentManager(this, this);
+        // Block, report and delete, as the feed makes them.
+        homePresenter = new HomePresenter(this, this);
         Intent intent = getIntent();
         if (intent != null) {
             post_id = intent.getStringExtra("post_id");
@@ -103,8 +113,11 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
                 popup.getMenu().getItem(1).setTitle(getResources().getString(R.string.comment));
 
                 // The comment entry is hidden in the popup; comments are started from llComment
-                // instead.
+                // instead. As in the feed, own posts offer only Delete and others' only Report.
+                boolean own = AppSession.getInstance(context).getUser().getUserId().equalsIgnoreCase(user_id);
+                popup.getMenu().getItem(0).setVisible(!own);
                 popup.getMenu().getItem(1).setVisible(false);
+                popup.getMenu().getItem(2).setVisible(own);
                 popup.show();
             }
         });
@@ -306,8 +319,8 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
     }
 
     /**
-     * The report dialog can be closed only through its cancel card, because touches outside it are
-     * ignored.
+     * The report dialog can be closed only through its rows or its cancel card, because touches
+     * outside it are ignored.
      */
     private void callAlertDialogReport() {
         final Dialog dialog1 = new Dialog(context, R.style.DialogThemeNoFull);
@@ -317,6 +330,15 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
         dialog1.setCanceledOnTouchOutside(false);
         try {
             final CardView cardCancel = (CardView) dialog1.findViewById(R.id.card_view_cancel);
+            // The post's author is the user reported ("0","1") or blocked ("1","0").
+            dialog1.findViewById(R.id.liLayout_report).setOnClickListener(v -> {
+                dialog1.dismiss();
+                homePresenter.callBlockAndReportHome(user_id, "0", "1");
+            });
+            dialog1.findViewById(R.id.liLayout_block).setOnClickListener(v -> {
+                dialog1.dismiss();
+                homePresenter.callBlockAndReportHome(user_id, "1", "0");
+            });
 
             cardCancel.setOnClickListener(v -> {
                 dialog1.dismiss();
@@ -375,6 +397,9 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
         switch (item.getItemId()) {
             case R.id.menuReport:
                 callAlertDialogReport();
+                return true;
+            case R.id.menuDelete:
+                homePresenter.callPostDelete(post_id);
                 return true;
 
             default:
@@ -490,6 +515,43 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
 
     @Override
     public void onSuccessCreatePost(CommonSuccessModel response) {
+
+    }
+
+    @Override
+    public void onSuccessBlockUser(BlockUserResponse response) {
+        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    /** The post is gone, so its detail closes. */
+    @Override
+    public void onSuccessDeleteUser(BlockUserResponse response) {
+        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    @Override
+    public void onSucessGetAllUserData(GetAllUserResponse response) {
+
+    }
+
+    @Override
+    public void onSucessUserDetail(GetUserDetailResponse response) {
+
+    }
+
+    @Override
+    public void onSucessChangeLatLongData(ChangeLatLongResponse response) {
+
+    }
+
+    @Override
+    public void onRecordNotFoundData(GetAllUserResponse response) {
+
+    }
+
+    @Override
+    public void onSucessSubmitFeedback(CommonSuccessModel response) {
 
     }
 

@@ -2,6 +2,7 @@ package com.alrenor.dashboard.moments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,6 +152,64 @@ public class MomentsFragmentTest {
         AppHost.idleUntil(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals("1", detail.binding.tvCommentCount.getText().toString());
         assertEquals("Lovely view", text(rows(comments).get(0), R.id.tvComments));
+    }
+
+    /** The detail of the feed's row, as its comment button opens it, with the post loaded. */
+    private static MomentsDetailActivity openDetail(MainActivity main, int row) throws Exception {
+        rows(feed(main)).get(row).findViewById(R.id.llComment).performClick();
+        MomentsDetailActivity detail = Robolectric.buildActivity(MomentsDetailActivity.class,
+                AppHost.nextStarted(main)).setup().get();
+        AppHost.idleUntil(() -> detail.binding.parentDetailLayout.getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** Opens the detail's menu and taps the item, or returns null when the menu does not offer it. */
+    private static Boolean tapMenu(MomentsDetailActivity detail, int item) {
+        detail.binding.ivMenu.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        return menu.getMenu().findItem(item).isVisible()
+                ? shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item)) : null;
+    }
+
+    @Test
+    public void anotherUsersPostShowsItsLikersAndItsAuthorIsReportedAndBlockedFromTheDetail() throws Exception {
+        User me = AppHost.signIn("moments-detail@mail.example", "pw4");
+        Store store = store();
+        for (String liker : List.of("1", "2", "3")) {
+            JsonObject like = new JsonObject();
+            like.addProperty("post_id", "2");
+            like.addProperty("user_id", liker);
+            store.insert("post_likes", like);
+        }
+        // The second row is user 4's post 2: three likers, three pictures.
+        MomentsDetailActivity detail = openDetail(openFeed(""), 1);
+        assertEquals(3, detail.binding.rvLikes.getAdapter().getItemCount());
+
+        assertNull(tapMenu(detail, R.id.menuDelete));
+        tapMenu(detail, R.id.menuReport);
+        ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_report).performClick();
+        AppHost.idleUntil(() -> "User reported".equals(ShadowToast.getTextOfLatestToast()));
+        tapMenu(detail, R.id.menuReport);
+        ShadowDialog.getLatestDialog().findViewById(R.id.liLayout_block).performClick();
+        AppHost.idleUntil(() -> "User blocked".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.has("reports", me.getUserId(), "4") && store.has("blocks", me.getUserId(), "4"));
+    }
+
+    @Test
+    public void ownPostIsDeletedFromItsDetail() throws Exception {
+        User me = AppHost.signIn("moments-detail-delete@mail.example", "pw5");
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_id", me.getUserId());
+        mine.addProperty("description", "Mine to delete");
+        mine.addProperty("picture", "");
+        mine.addProperty("created_at", "2026-12-11 08:00:00");
+        store().insert("posts", mine);
+
+        MomentsDetailActivity detail = openDetail(openFeed("mypost"), 0);
+        assertNull(tapMenu(detail, R.id.menuReport));
+        tapMenu(detail, R.id.menuDelete);
+        AppHost.idleUntil(detail::isFinishing);
+        assertFalse(store().table("posts").contains(mine));
     }
 
     @Test

@@ -65,14 +65,8 @@ public class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.LikesViewHol
             return commentLikesList.size();
         } else {
             if (commentLikesList != null) {
-                // Any nonzero count with more than two likes reports 5 rows; with three or four
-                // likes onBindViewHolder then asks for indexes past the end and get throws. With
-                // two or fewer the true size is used.
-                if (commentLikesList.size() > 2) {
-                    return 5;
-                } else {
-                    return commentLikesList.size();
-                }
+                // Any nonzero count shows at most 5 likers, never more than there are.
+                return Math.min(commentLikesList.size(), 5);
             } else {
                 return 0;
             }
