@@ -14,13 +14,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 import com.alrenor.R;
+import com.alrenor.base.BaseActivity;
 import com.alrenor.base.customview.ProgressDialog;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.moments.listener.MomentCallBackListener;
@@ -40,7 +40,7 @@ import java.io.IOException;
  * Screen for creating a moment post from an image path passed in the intent plus a typed
  * description; it listens to MomentManager for the result.
  */
-public class CreatPostActivity extends AppCompatActivity implements MomentCallBackListener.MomentManagerCallback {
+public class CreatPostActivity extends BaseActivity implements MomentCallBackListener.MomentManagerCallback {
 
     private ActivityCreatPostBinding binding;
     String Image;
@@ -174,8 +174,8 @@ public class CreatPostActivity extends AppCompatActivity implements MomentCallBa
 
     private void callPostCreateApi() {
         onShowLoader();
-        // The Post label is recoloured while the upload runs, and onSuccessCreatePost sets its
-        // colour back.
+        // The Post label is recoloured while the upload runs, and onSuccessCreatePost or onError
+        // sets its colour back.
         binding.tvPost.setTextColor(Color.parseColor("#F3FB6C6C"));
         System.out.println(pictureFile+"=pictureFile");
         momentManager.callPostCreateApi(description,pictureFile);
@@ -193,12 +193,13 @@ public class CreatPostActivity extends AppCompatActivity implements MomentCallBa
 
     @Override
     public void onError(String msg) {
-
+        binding.tvPost.setTextColor(Color.parseColor("#de2020"));
+        showToast(msg);
     }
 
     @Override
     public void onTokenChangeError(String msg) {
-
+        unAuthorizedUser(msg);
     }
 
     @Override

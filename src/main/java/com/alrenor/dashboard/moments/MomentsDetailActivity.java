@@ -18,7 +18,6 @@ import android.widget.PopupMenu;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -53,7 +52,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MomentsDetailActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener,
+public class MomentsDetailActivity extends BaseActivity implements PopupMenu.OnMenuItemClickListener,
         MomentCallBackListener.MomentManagerCallback, HomeCallBackListener.ChangeLatLongView {
     ActivityMomentsDetailBinding binding;
     private Context context;
@@ -581,7 +580,7 @@ public class MomentsDetailActivity extends AppCompatActivity implements PopupMen
 
     @Override
     public void onTokenChangeError(String errorMessage) {
-
+        unAuthorizedUser(errorMessage);
     }
 
     @Override

@@ -657,7 +657,7 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
 
     @Override
     public void onTokenChangeError(String message) {
-
+        ((MainActivity) context).unAuthorizedUser(message);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
@@ -210,6 +211,34 @@ public class MomentsFragmentTest {
         tapMenu(detail, R.id.menuDelete);
         AppHost.idleUntil(detail::isFinishing);
         assertFalse(store().table("posts").contains(mine));
+    }
+
+    @Test
+    public void aSessionEndedElsewhereLogsOutFromTheFeedTheDetailAndANewPost() throws Exception {
+        User me = AppHost.signIn("moments-stale@mail.example", "pw6");
+        MainActivity main = openFeed("");
+        MomentsDetailActivity detail = openDetail(main, 0);
+        File photo = new File(app.getCacheDir(), "stale.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CreatPostActivity creator = Robolectric.buildActivity(CreatPostActivity.class,
+                new Intent(app, CreatPostActivity.class).putExtra("image", photo.getPath())).setup().get();
+        ((TextView) creator.findViewById(R.id.etDescription)).setText("Too late");
+
+        // Each screen's next call is answered with code 400, and each logs out.
+        me.setAccessToken("no-longer-valid");
+        AppSession session = AppSession.getInstance(app);
+        for (Runnable tap : List.<Runnable>of(() -> main.findViewById(R.id.tvPostType).performClick(),
+                () -> detail.binding.llLike.performClick(), () -> creator.findViewById(R.id.tvPost).performClick())) {
+            session.putUser("app_user", me);
+            tap.run();
+            AppHost.idleUntil(() -> session.getUser() == null);
+        }
+        for (Activity screen : List.of(main, detail, creator)) {
+            assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
