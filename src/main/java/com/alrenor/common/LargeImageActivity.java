@@ -197,12 +197,12 @@ public class LargeImageActivity extends BaseActivity implements HomeCallBackList
 
     @Override
     public void onTokenChangeError(String msg) {
-
+        unAuthorizedUser(msg);
     }
 
     @Override
     public void onError(String msg) {
-
+        showToast(msg);
     }
 
     @Override

@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.profile.EditProfileFragment;
 import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
 import com.alrenor.user_image_verification.UserImageVerificationApi;
 import com.alrenor.utility.AppSession;
 import com.google.gson.JsonObject;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -118,5 +122,30 @@ public class LargeImageActivityTest {
         AppHost.idleUntil(slot2::isFinishing);
         assertEquals(2, images(me.getUserId()).size());
         assertFalse(images(me.getUserId()).contains(b));
+    }
+
+    @Test
+    public void theProfilePictureIsNotDeletedAndAnEndedSessionLogsOut() throws Exception {
+        User me = AppHost.signIn("j22.refused@mail.example", "pw22");
+        upload(me, ProfileTestKit.picture(app, "first.jpg"));
+        upload(me, ProfileTestKit.picture(app, "second.jpg"));
+        JsonObject b = images(me.getUserId()).get(1);
+        // The second photo, opened large as the edit screen opens it, is made the profile picture.
+        LargeImageActivity large = Robolectric.buildActivity(LargeImageActivity.class, new Intent(app, LargeImageActivity.class)
+                .putExtra("image", url(b)).putExtra("Image_Id", b.get("id").getAsString()).putExtra("page", "edit")).setup().get();
+        option(large, R.id.tvSetPrimary).performClick();
+        AppHost.idleUntil(() -> "1".equals(b.get("is_primary").getAsString()));
+
+        // Deleting it now is refused, and the refusal is shown.
+        option(large, R.id.tvDeleteImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
+        AppHost.idleUntil(() -> "The profile picture cannot be deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, images(me.getUserId()).size());
+
+        // The session ends elsewhere; the next make-primary logs out.
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        option(large, R.id.tvSetPrimary).performClick();
+        AppHost.idleUntil(() -> AppSession.getInstance(app).getUser() == null);
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(large).getComponent().getClassName());
     }
 }
