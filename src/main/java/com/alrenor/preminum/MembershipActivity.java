@@ -655,7 +655,7 @@ private MembershipActiveDetail activeDetail;
 
   @Override
   public void onTokenChangeError(String token) {
-    showToast(token);
+    unAuthorizedUser(token);
   }
 
   @Override

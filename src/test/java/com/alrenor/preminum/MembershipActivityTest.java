@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.base.ApiCallBackListener;
@@ -22,6 +23,8 @@ import com.alrenor.preminum.manager.MemberShipManager;
 import com.alrenor.preminum.manager.MemberShipStatusManager;
 import com.alrenor.preminum.model.MembershipParameter;
 import com.alrenor.preminum.model.MembershipStatusResponse;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
 import com.alrenor.utility.AppSession;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -124,5 +127,14 @@ public class MembershipActivityTest {
         AppHost.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(singletonList("Asha"), texts(list, R.id.sample_text));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.layoutName).getVisibility());
+    }
+
+    @Test
+    public void aSessionEndedElsewhereLogsOut() throws Exception {
+        User me = PeopleHost.newUser("Wren", false);
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        MembershipActivity screen = Robolectric.buildActivity(MembershipActivity.class).setup().get();
+        AppHost.idleUntil(() -> AppSession.getInstance(screen).getUser() == null);
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
     }
 }
