@@ -237,11 +237,10 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
         Call call = getSinchServiceInterface().getCall(mCallId);
         if (call != null) {
 
-            if (getSinchServiceInterface().getOtherUserName() != null && !getSinchServiceInterface().getOtherUserName().equals("")) {
-                callerName = getSinchServiceInterface().getOtherUserName();
-            } else {
-                // Name lookup order: the name from the service, then the saved contact map, then
-                // the raw remote user id, so the label is never left empty.
+            // An answered call: the service's name is the last user this phone called, so it is
+            // not used. Name lookup order: the caller's name from the ringing screen, then the
+            // saved contact map, then the raw remote user id, so the label is never left empty.
+            if (callerName == null || callerName.equals("")) {
                 if (flirtContactList != null && flirtContactList.containsKey(call.getRemoteUserId())) {
                     callerName = flirtContactList.get(call.getRemoteUserId());
                 }

@@ -90,6 +90,8 @@ public class IncomingCallTest {
     public void memberAcceptsAPushedCallFromTheNotification() throws Exception {
         String me = AppHost.signIn("calls.callee3@mail.example", "pw").getUserId();
         SinchPeer.becomeMember();
+        // The last call this phone made was to Kiran; the answered call still names its caller.
+        SinchPeer.appSinch().setOtherUserName("Kiran");
         Notification ringing = ringFromPush(me);
         assertEquals("Accept", ringing.actions[0].title.toString());
 
