@@ -730,9 +730,9 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
     }
 
     /**
-     * The call-end message has been accepted, and only now does the activity leave. The timer is
-     * cancelled again in case onStop has not run yet. Cancelling a Timer or TimerTask twice has no
-     * effect.
+     * The call-end message has been accepted (or refused, through onError), and only now does the
+     * activity leave. The timer is cancelled again in case onStop has not run yet. Cancelling a
+     * Timer or TimerTask twice has no effect.
      */
     @Override
     public void onSuccessMessageSend(MessageSendResponse data) {
@@ -754,12 +754,13 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
 
     @Override
     public void onError(String message) {
-
+        showToast(message);
+        onSuccessMessageSend(null);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-
+        unAuthorizedUser(message);
     }
 
     @Override

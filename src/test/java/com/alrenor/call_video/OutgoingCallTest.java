@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 /**
@@ -110,5 +111,19 @@ public class OutgoingCallTest {
         String me = screen.getIntent().getStringExtra("senderId");
         assertTrue(AppHost.server().store().first("messages", m -> m.get("sender_id").getAsString().equals(me))
                 .get("msg").getAsString().startsWith("00:3"));
+    }
+
+    @Test
+    public void aRefusedCallLogStillEndsTheScreen() throws Exception {
+        ActiveCallActivity2 screen = callFromProfile("calls.caller5@mail.example", "calls.callee5@mail.example", R.id.ivAudioCall);
+        // The callee blocks the caller during the call, so the call-log message is refused.
+        JsonObject block = new JsonObject();
+        block.addProperty("user_id", screen.getIntent().getStringExtra("otherUserId"));
+        block.addProperty("other_user_id", screen.getIntent().getStringExtra("senderId"));
+        AppHost.server().store().insert("blocks", block);
+        screen.findViewById(R.id.hangupButton).performClick();
+        AppHost.idleFor(1000);
+        SinchPeer.idleUntil(screen::isFinishing);
+        assertEquals("You can no longer message this user", ShadowToast.getTextOfLatestToast());
     }
 }
