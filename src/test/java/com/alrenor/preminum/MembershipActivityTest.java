@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.base.ApiCallBackListener;
@@ -17,6 +18,8 @@ import com.alrenor.preminum.manager.MemberShipManager;
 import com.alrenor.preminum.manager.MemberShipStatusManager;
 import com.alrenor.preminum.model.MembershipParameter;
 import com.alrenor.preminum.model.MembershipStatusResponse;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
 import com.alrenor.utility.AppSession;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -126,5 +129,14 @@ public class MembershipActivityTest {
         AppHost.idleUntil(() -> "0".equals(AppSession.getInstance(main).getUser().getIsMembership()));
         assertEquals("0", AppSession.getInstance(main).getAppConfig().getIsMembership());
         assertEquals("Membership not found", status(main));
+    }
+
+    @Test
+    public void aSessionEndedElsewhereLogsOut() throws Exception {
+        User me = PeopleHost.newUser("Wren", false);
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        MembershipActivity screen = Robolectric.buildActivity(MembershipActivity.class).setup().get();
+        AppHost.idleUntil(() -> AppSession.getInstance(screen).getUser() == null);
+        assertEquals(LoginOptionsActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
     }
 }
