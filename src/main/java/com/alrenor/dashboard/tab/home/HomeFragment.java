@@ -1519,21 +1519,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
      */
     private void checkSwipeCount() {
         try {
-            // The saved count is read before the date check, so a limit dialog can open here for
-            // yesterday's count even when the date check below then resets it to zero.
             swipeCount = AppSession.getInstance(context).getInt("swipe_count", 0);
-            if (AppSession.getInstance(context).getUser().getIsMembership().equalsIgnoreCase("0")) {
-                if (swipeCount >= swipeCountLimit) {
-                    swipeDeck.SWIPE_ENABLED = false;
-                    if (AlreNorApplication.isShowAd) {
-                        watchVideoOrMembershipDialog();
-                    } else {
-                        membershipDialog();
-                    }
-                }
-            } else if (AppSession.getInstance(context).getUser().getIsMembership().equalsIgnoreCase("1")) {
-                swipeDeck.SWIPE_ENABLED = true;
-            }
             // The stored "swipe_date" is compared at day granularity in "dd/MM/yyyy", so the
             // free-swipe counter resets once per calendar day, on the first open where today is
             // later than the stored day.
@@ -1564,6 +1550,18 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
                 AppSession.getInstance(context).setString("swipe_date", currentDate);
                 swipeCount = 0;
                 setSwipeCount(swipeCount);
+            }
+            if (AppSession.getInstance(context).getUser().getIsMembership().equalsIgnoreCase("0")) {
+                if (swipeCount >= swipeCountLimit) {
+                    swipeDeck.SWIPE_ENABLED = false;
+                    if (AlreNorApplication.isShowAd) {
+                        watchVideoOrMembershipDialog();
+                    } else {
+                        membershipDialog();
+                    }
+                }
+            } else if (AppSession.getInstance(context).getUser().getIsMembership().equalsIgnoreCase("1")) {
+                swipeDeck.SWIPE_ENABLED = true;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -123,6 +125,27 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> topName(main) != null);
         drag(deck(main), -1);
         assertEquals(2, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void aNewDayStartsWithFreeSwipes() throws Exception {
+        HomeHost.newUser("1", "1991-01-01");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        AppSession session = AppSession.getInstance(RuntimeEnvironment.getApplication());
+        // Yesterday the user swiped up to the limit.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        String yesterday = new SimpleDateFormat("dd/MM/yyyy").format(day.getTime());
+        session.setString("fcm_date", yesterday);
+        session.setString("swipe_date", yesterday);
+        session.setInt("swipe_count", Integer.parseInt(session.getAppConfig().getSlideLimit()));
+        MainActivity main = HomeHost.startHome();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.buttonWatch) == null);
+        String top = topName(main);
+        drag(deck(main), -1);
+        assertFalse(top.equals(topName(main)));
+        assertEquals(1, session.getInt("swipe_count", 0));
     }
 
     @Test
