@@ -869,6 +869,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
             public void onRewardedAdLoaded() {
                 // Ad successfully loaded.
                 super.onRewardedAdLoaded();
+                if (getView() == null) return;
                 llAdLoad.setVisibility(View.GONE);
                 swipeLayout.setVisibility(View.VISIBLE);
                 if (isWatchVideoClick) {
@@ -883,6 +884,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
             public void onRewardedAdFailedToLoad(LoadAdError adError) {
                 // Ad failed to load.
                 super.onRewardedAdFailedToLoad(adError);
+                if (getView() == null) return;
                 llAdLoad.setVisibility(View.GONE);
                 swipeLayout.setVisibility(View.VISIBLE);
                 isRewardFailed = true;

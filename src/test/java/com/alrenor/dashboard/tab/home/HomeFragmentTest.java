@@ -10,8 +10,11 @@ import static com.alrenor.dashboard.tab.home.HomeHost.topName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -21,6 +24,7 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.tab.near.NearFragment;
 import com.alrenor.preminum.MembershipActivity;
 import com.alrenor.utility.AppSession;
 import com.torlebex.aaron.swipedeck.SwipeDeck;
@@ -28,6 +32,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -146,6 +151,20 @@ public class HomeFragmentTest {
         drag(deck(main), -1);
         assertFalse(top.equals(topName(main)));
         assertEquals(1, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void leavingHomeBeforeItsRewardedAdLoadsIsSafe() throws Exception {
+        HomeHost.newUser("2", "1992-02-02");
+        // Offline, so that the rewarded ad is all that home still waits for.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        assertTrue(HomeHost.home(main).getView() != null);
+        main.findViewById(R.id.imageFavourite).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        // The ad's load is reported now, after the home tab's views are gone.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.relativeLayoutContainer) instanceof NearFragment);
     }
 
     @Test
