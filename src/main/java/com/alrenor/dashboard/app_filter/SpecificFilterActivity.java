@@ -605,7 +605,7 @@ public class SpecificFilterActivity extends BaseActivity {
             public void onClick(View v) {
                 sexuality = genderFilterAdapter.getSelectedSexuality();
                 if (!TextUtils.isEmpty(sexuality)) {
-                    tvSexuality.setText(sexuality);
+                    tvSexuality.setText(infoList.get(sexuality));
                     dialog.dismiss();
                 } else {
                     Toast.makeText(context, "select sexual orientation", Toast.LENGTH_SHORT).show();

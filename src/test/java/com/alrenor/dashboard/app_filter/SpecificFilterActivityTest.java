@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -16,12 +17,17 @@ import com.alrenor.change_location.ChangeLocationActivity;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.home.HomeHost;
 import com.alrenor.dashboard.tab.home.model.FilterParameter;
+import com.alrenor.dashboard.tab.profile.ProfileTestKit;
+import com.alrenor.people.PeopleHost;
 import com.alrenor.utility.AppSession;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J6: the filter screen, with a place from ChangeLocationActivity, saves the local filter and Home reloads with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,26 @@ public class SpecificFilterActivityTest {
         shadowOf(filter).receiveResult(toPlace, Activity.RESULT_OK, chosen);
         AppHost.idleFor(20);
         assertEquals(chosen.getStringExtra("LOCATION"), ((TextView) filter.findViewById(R.id.tvLocation)).getText().toString());
+    }
+
+    @Test
+    public void aChosenSexualityShowsItsTitleAndIsSavedById() throws Exception {
+        HomeHost.newUser("1", "1990-08-08");
+        ProfileTestKit.mainWithFilters();
+        SpecificFilterActivity filter = Robolectric.buildActivity(SpecificFilterActivity.class).setup().get();
+        filter.findViewById(R.id.tvSexuality).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycelView) != null);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        RecyclerView rows = choices.findViewById(R.id.recycelView);
+        PeopleHost.texts(rows, R.id.tvInterstName);
+        rows.getChildAt(0).findViewById(R.id.linearlayout).performClick();
+        assertEquals("Straight", PeopleHost.texts(rows, R.id.tvInterstName).get(0));
+        choices.findViewById(R.id.buttonSave).performClick();
+        assertEquals("Straight", ((TextView) filter.findViewById(R.id.tvSexuality)).getText().toString());
+        AppHost.idleFor(20);
+        filter.findViewById(R.id.btnApplyFilter).performClick();
+        assertEquals("6", AppSession.getInstance(filter).getLocalFilter().getSexuality());
     }
 
     @Test
