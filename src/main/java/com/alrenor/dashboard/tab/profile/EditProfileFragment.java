@@ -185,10 +185,6 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
     int minAge = 18;
     int maxAge = 100;
     int distance = 100;
-    /**
-     * interest is read by getFiltersFromLocal to mark the user's interests as selected. Nothing
-     * shown here assigns it, so that split yields no ids unless it is set elsewhere.
-     */
     String sexuality = "", interest = "", gender = "", drinking = "";
     private Context context;
     private Unbinder unbinder;
@@ -874,18 +870,19 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
                 super.onPostExecute(tasks);
                 ArrayList<FilterModel> filterModels = new ArrayList<>(tasks);
                 if (filterModels.size() > 0) {
-                    // For interests, every row's title is written in turn, so the label ends up
-                    // showing the last row's title. The selection flags set on these rows are not
-                    // used after this method.
+                    // For interests, Id is the user's comma-separated ids and the label lists the
+                    // titles of the matching rows.
                     if (type.equals("interest")) {
-                        String[] i = TextUtils.split(interest, ",");
+                        String[] i = TextUtils.split(Id, ",");
                         ArrayList<String> interestList = new ArrayList<>(Arrays.asList(i));
+                        ArrayList<String> titles = new ArrayList<>();
                         for (int j = 0; j < filterModels.size(); j++) {
                             if (interestList.contains(filterModels.get(j).getId())) {
                                 filterModels.get(j).setSelect(true);
+                                titles.add(filterModels.get(j).getTitle());
+                                tv_interest.setTextColor(Color.BLACK);
+                                tv_interest.setText(TextUtils.join(", ", titles));
                             }
-                            tv_interest.setTextColor(Color.BLACK);
-                            tv_interest.setText(filterModels.get(j).getTitle());
                             Log.v("ApiResponse", "filtersgetFtypeGson-> " + filterModels.get(j).getFtype());
                         }
                     } else if (type.equals("relationship")) {

@@ -82,4 +82,17 @@ public class EditProfileFragmentTest {
         TextView name = ProfileTestKit.profileTab(main).getView().findViewById(R.id.tvName_Dob);
         assertEquals("Kiran", name.getText().toString());
     }
+
+    @Test
+    public void theInterestsLabelNamesTheUsersInterests() throws Exception {
+        User me = AppHost.signIn("j21.interests@mail.example", "pw21");
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            store.user(me.getUserId()).addProperty("interests", "1,3");
+        }
+        MainActivity main = ProfileTestKit.mainWithFilters();
+        TextView interests = ProfileTestKit.editProfile(main).getView().findViewById(R.id.tv_interest);
+        AppHost.idleUntil(() -> !interests.getText().toString().equals(main.getString(R.string.lbl_not_specified)));
+        assertEquals("Music, Sports", interests.getText().toString());
+    }
 }
