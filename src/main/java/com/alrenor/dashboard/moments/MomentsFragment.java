@@ -142,13 +142,14 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
         momentManager = new MomentManager(context, this);
 
 
-        // Arguments switch the screen into own-posts mode. A bundle without "typeFilter" still
-        // sets isMyPost, and callPostsApi then turns the null filter into "".
+        // A "mypost" typeFilter in the arguments opens the screen in own-posts mode; the label
+        // names the other mode, as the toggle sets it.
         Bundle bundle = getArguments();
         if (bundle != null) {
             typeFilter = bundle.getString("typeFilter");
-            isMyPost = true;
+            isMyPost = "mypost".equals(typeFilter);
         }
+        binding.tvPostType.setText(isMyPost ? "Other Post" : "My Post");
         initView();
 
     }

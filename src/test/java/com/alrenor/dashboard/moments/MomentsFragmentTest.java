@@ -170,8 +170,27 @@ public class MomentsFragmentTest {
         block.addProperty("user_id", me.getUserId());
         block.addProperty("other_user_id", "4");
         store().insert("blocks", block);
-        main.findViewById(R.id.tvPostType).performClick();
+        main.findViewById(R.id.imageFilter).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         AppHost.idleUntil(() -> feed(main).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theFeedOpensOnEveryonesPostsAndOneTapShowsOwnPosts() throws Exception {
+        User me = AppHost.signIn("moments-mine@mail.example", "pw4");
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_id", me.getUserId());
+        mine.addProperty("description", "Only mine");
+        mine.addProperty("picture", "");
+        mine.addProperty("created_at", "2026-12-10 08:00:00");
+        store().insert("posts", mine);
+        MainActivity main = openFeed("");
+        TextView label = main.findViewById(R.id.tvPostType);
+        assertEquals("My Post", label.getText().toString());
+        assertTrue(descriptions(main).contains("Concert was amazing!"));
+        label.performClick();
+        AppHost.idleUntil(() -> descriptions(main).equals(List.of("Only mine")));
+        assertEquals("Other Post", label.getText().toString());
     }
 
     @Test
