@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alrenor.R;
@@ -100,6 +101,7 @@ public class NearFragment extends Fragment implements NearAdapter.OnNearItemClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNearBinding.inflate(inflater, container, false);
+        ButterKnife.bind(this, binding.getRoot());
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         return binding.getRoot();
     }

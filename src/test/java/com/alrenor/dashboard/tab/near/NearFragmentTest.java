@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrenor.AppHost;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.tab.home.HomeFragment;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.people.PeopleHost;
 
@@ -72,6 +73,14 @@ public class NearFragmentTest {
         List<String> verified = texts(list, R.id.sample_text);
         assertTrue(verified.containsAll(List.of("Asha", "Priya", "Vikram")));
         assertFalse(verified.contains("Rahul"));
+    }
+
+    @Test
+    public void findPeopleOpensTheHomeTab() throws Exception {
+        openNearTab();
+        main.findViewById(R.id.actionHomeButton).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.relativeLayoutContainer) instanceof HomeFragment);
     }
 
     @Test
