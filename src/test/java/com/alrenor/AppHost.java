@@ -33,6 +33,9 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.Server;
 import server.Store;
 
@@ -134,6 +137,14 @@ public final class AppHost {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until every request sent so far has had its reply handled. */
+    public static void idleUntilRepliesArrive() throws Exception {
+        Field retrofit = ServiceGenerator.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher requests = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        idleUntil(() -> requests.runningCallsCount() == 0);
     }
 
     /** Lets the main looper's clock run on (delayed posts such as the splash's 3 s). */

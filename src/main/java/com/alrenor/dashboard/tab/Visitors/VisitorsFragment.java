@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alrenor.R;
+import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.Visitors.Adapter.VisitorsAdapter;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.dashboard.tab.like.LikeCallBackListener;
@@ -166,7 +167,8 @@ public class VisitorsFragment extends Fragment implements LikeCallBackListener.L
   }
 
   /**
-   * The remaining callbacks are required by the implemented interfaces and do nothing here.
+   * LikeItemClick and the loader callbacks are required by the implemented interfaces and do
+   * nothing here.
    */
   @Override
   public void LikeItemClick(int pos) {
@@ -185,17 +187,17 @@ public class VisitorsFragment extends Fragment implements LikeCallBackListener.L
 
   @Override
   public void onRecordNotFound(LikedUserResponse getProfileGalleryResult) {
-
+    ((MainActivity) context).showToast(getProfileGalleryResult.getMessage());
   }
 
   @Override
   public void onTokenChangeError(String mag) {
-
+    ((MainActivity) context).unAuthorizedUser(mag);
   }
 
   @Override
   public void onError(String errorMessage) {
-
+    ((MainActivity) context).showToast(errorMessage);
   }
 
   /**

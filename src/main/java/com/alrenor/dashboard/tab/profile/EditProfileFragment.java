@@ -44,6 +44,7 @@ import com.canhub.cropper.CropImageView;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.common.LargeImageActivity;
+import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.chat.chat_list.model.BlockUserResponse;
 import com.alrenor.dashboard.tab.home.HomeCallBackListener;
 import com.alrenor.dashboard.tab.home.HomePresenter;
@@ -1521,12 +1522,12 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
 
     @Override
     public void onError(String message) {
-
+        ((MainActivity) context).showToast(message);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-
+        ((MainActivity) context).unAuthorizedUser(message);
     }
 
     @Override

@@ -13,11 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.people.PeopleHost;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
+import com.alrenor.utility.AppSession;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,5 +66,19 @@ public class VisitorsFragmentTest {
         row(memberList, 0).findViewById(R.id.favouratecard).performClick();
         Intent next = PeopleHost.started(main, OtherUserDetailActivity.class);
         assertEquals(visitor.getUserId(), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void anEndedSessionSignsOutFromVisitors() throws Exception {
+        User me = PeopleHost.newUser("Mala", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idleUntilRepliesArrive();
+        // Another device logs out, so this token is no longer valid.
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        main.replaceFragmenet(VisitorsFragment.newInstance(), false);
+        AppSession session = AppSession.getInstance(main);
+        AppHost.idleUntil(() -> !session.getBoolean("isUserLogin", true));
+        assertNull(session.getUser());
+        assertNotNull(PeopleHost.started(main, LoginOptionsActivity.class));
     }
 }

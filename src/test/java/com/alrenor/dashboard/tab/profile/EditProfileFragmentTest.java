@@ -1,6 +1,8 @@
 package com.alrenor.dashboard.tab.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,9 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alrenor.AppHost;
+import com.alrenor.Login.login_option.LoginOptionsActivity;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.people.PeopleHost;
+import com.alrenor.rest.ServiceGenerator;
+import com.alrenor.setting.model.LogOutApi;
 import com.alrenor.utility.AppSession;
 
 import org.junit.Before;
@@ -94,5 +100,23 @@ public class EditProfileFragmentTest {
         TextView interests = ProfileTestKit.editProfile(main).getView().findViewById(R.id.tv_interest);
         AppHost.idleUntil(() -> !interests.getText().toString().equals(main.getString(R.string.lbl_not_specified)));
         assertEquals("Music, Sports", interests.getText().toString());
+    }
+
+    @Test
+    public void aNameChangeAfterTheSessionEndedElsewhereSignsOut() throws Exception {
+        User me = AppHost.signIn("j21.ended@mail.example", "pw21");
+        MainActivity main = ProfileTestKit.mainWithFilters();
+        EditProfileFragment edit = ProfileTestKit.editProfile(main);
+        AppHost.idleUntilRepliesArrive();
+        // Another device logs out, so this token is no longer valid.
+        ServiceGenerator.createService(LogOutApi.class).callLOgOut(me.getAccessToken()).execute();
+        edit.getView().findViewById(R.id.ivEditName).performClick();
+        Dialog sheet = dialogWith(R.id.editTextName);
+        ((EditText) sheet.findViewById(R.id.editTextName)).setText("kiran");
+        sheet.findViewById(R.id.layout_button).performClick();
+        AppSession session = AppSession.getInstance(main);
+        AppHost.idleUntil(() -> !session.getBoolean("isUserLogin", true));
+        assertNull(session.getUser());
+        assertNotNull(PeopleHost.started(main, LoginOptionsActivity.class));
     }
 }
