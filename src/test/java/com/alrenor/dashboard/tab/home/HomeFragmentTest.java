@@ -10,8 +10,11 @@ import static com.alrenor.dashboard.tab.home.HomeHost.topName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -20,17 +23,22 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.tab.near.NearFragment;
 import com.alrenor.preminum.MembershipActivity;
 import com.alrenor.utility.AppSession;
 import com.torlebex.aaron.swipedeck.SwipeDeck;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -120,6 +128,41 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> topName(main) != null);
         drag(deck(main), -1);
         assertEquals(2, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void aNewDayStartsWithFreeSwipes() throws Exception {
+        HomeHost.newUser("1", "1991-01-01");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        AppSession session = AppSession.getInstance(RuntimeEnvironment.getApplication());
+        // Yesterday the user swiped up to the limit.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        String yesterday = new SimpleDateFormat("dd/MM/yyyy").format(day.getTime());
+        session.setString("fcm_date", yesterday);
+        session.setString("swipe_date", yesterday);
+        session.setInt("swipe_count", Integer.parseInt(session.getAppConfig().getSlideLimit()));
+        MainActivity main = HomeHost.startHome();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.buttonWatch) == null);
+        String top = topName(main);
+        drag(deck(main), -1);
+        assertFalse(top.equals(topName(main)));
+        assertEquals(1, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void leavingHomeBeforeItsRewardedAdLoadsIsSafe() throws Exception {
+        HomeHost.newUser("2", "1992-02-02");
+        // Offline, so that the rewarded ad is all that home still waits for.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        assertTrue(HomeHost.home(main).getView() != null);
+        main.findViewById(R.id.imageFavourite).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        // The ad's load is reported now, after the home tab's views are gone.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.relativeLayoutContainer) instanceof NearFragment);
     }
 
     /** J7: the favourite button's sheet names the price; the server takes the coins, or refuses without them. */

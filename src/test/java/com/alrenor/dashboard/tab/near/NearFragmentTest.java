@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrenor.AppHost;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.tab.home.HomeFragment;
 import com.alrenor.dashboard.tab.home.other_user_detail.OtherUserDetailActivity;
 import com.alrenor.people.PeopleHost;
 
@@ -87,6 +88,14 @@ public class NearFragmentTest {
         List<String> near = texts(list, R.id.sample_text);
         assertFalse(near.contains("Vikram"));
         assertTrue(near.contains("Priya"));
+    }
+
+    @Test
+    public void findPeopleOpensTheHomeTab() throws Exception {
+        openNearTab();
+        main.findViewById(R.id.actionHomeButton).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.relativeLayoutContainer) instanceof HomeFragment);
     }
 
     @Test
