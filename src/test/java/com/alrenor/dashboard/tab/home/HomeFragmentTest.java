@@ -198,8 +198,11 @@ public class HomeFragmentTest {
                 return store.has("favourites", me.getUserId(), "1");
             }
         });
-        AppHost.idleFor(400);
-        assertFalse(asha.equals(topName(main)));
+        // The reply may still be on its way: the card goes once it arrives.
+        AppHost.idleUntil(() -> {
+            AppHost.idleFor(100);
+            return !asha.equals(topName(main));
+        });
         synchronized (store) {
             assertEquals(5, store.coinBalance(me.getUserId()));
             assertFalse(store.has("likes", me.getUserId(), "1"));
