@@ -117,7 +117,7 @@ final class Accounts {
     /** The app's config, with the flags that depend on this user. */
     private JsonObject config(JsonObject user) {
         JsonObject config = store.config.deepCopy();
-        config.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
+        config.addProperty("is_membership", isMembership(store, user));
         config.addProperty("is_profile_pic", user.get("pic").getAsString().isEmpty() ? "0" : "1");
         config.addProperty("is_gesture", user.get("verification").getAsJsonArray().size() > 0 ? "1" : "0");
         config.addProperty("is_feedback", user.has("feedback_rating") ? "1" : "0");
@@ -164,6 +164,11 @@ final class Accounts {
         return Reply.ok(first ? "Profile picture updated" : "Photo added", data);
     }
 
+    /** "1" while the user has a membership whose end date has not passed, else "0". */
+    private static String isMembership(Store store, JsonObject user) {
+        return Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1";
+    }
+
     /**
      * A user's record as the app receives it: without the password and the server's own keys, and a member
      * ({@code is_membership} "1") while a membership is active.
@@ -171,7 +176,7 @@ final class Accounts {
     static JsonObject publicUser(Store store, JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.addProperty("password", "");
-        copy.addProperty("is_membership", Premium.active(store, user.get("user_id").getAsString()) == null ? "0" : "1");
+        copy.addProperty("is_membership", isMembership(store, user));
         copy.addProperty("age", age(copy.get("dob").getAsString()));
         return copy;
     }

@@ -95,6 +95,17 @@ public class MomentsFragmentTest {
         return AppHost.server().store();
     }
 
+    /** A post of the user's own, without a picture, in the server's store. */
+    private static JsonObject postOf(User me, String description) throws Exception {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_id", me.getUserId());
+        mine.addProperty("description", description);
+        mine.addProperty("picture", "");
+        mine.addProperty("created_at", "2026-12-10 08:00:00");
+        store().insert("posts", mine);
+        return mine;
+    }
+
     @Test
     public void createLikeAndCommentAPostThenSeeItInDetail() throws Exception {
         User me = AppHost.signIn("moments-create@mail.example", "pw1");
@@ -197,12 +208,7 @@ public class MomentsFragmentTest {
     @Test
     public void ownPostIsDeletedFromItsDetail() throws Exception {
         User me = AppHost.signIn("moments-detail-delete@mail.example", "pw5");
-        JsonObject mine = new JsonObject();
-        mine.addProperty("user_id", me.getUserId());
-        mine.addProperty("description", "Mine to delete");
-        mine.addProperty("picture", "");
-        mine.addProperty("created_at", "2026-12-11 08:00:00");
-        store().insert("posts", mine);
+        JsonObject mine = postOf(me, "Mine to delete");
 
         MomentsDetailActivity detail = openDetail(openFeed("mypost"), 0);
         assertNull(tapMenu(detail, R.id.menuReport));
@@ -267,12 +273,7 @@ public class MomentsFragmentTest {
     @Test
     public void theFeedOpensOnEveryonesPostsAndOneTapShowsOwnPosts() throws Exception {
         User me = AppHost.signIn("moments-mine@mail.example", "pw4");
-        JsonObject mine = new JsonObject();
-        mine.addProperty("user_id", me.getUserId());
-        mine.addProperty("description", "Only mine");
-        mine.addProperty("picture", "");
-        mine.addProperty("created_at", "2026-12-10 08:00:00");
-        store().insert("posts", mine);
+        postOf(me, "Only mine");
         MainActivity main = openFeed("");
         TextView label = main.findViewById(R.id.tvPostType);
         assertEquals("My Post", label.getText().toString());
@@ -285,12 +286,7 @@ public class MomentsFragmentTest {
     @Test
     public void ownPostsAreListedAndDeleted() throws Exception {
         User me = AppHost.signIn("moments-delete@mail.example", "pw3");
-        JsonObject mine = new JsonObject();
-        mine.addProperty("user_id", me.getUserId());
-        mine.addProperty("description", "My first post");
-        mine.addProperty("picture", "");
-        mine.addProperty("created_at", "2026-12-10 08:00:00");
-        store().insert("posts", mine);
+        postOf(me, "My first post");
 
         // "My posts" lists only the user's own; its menu offers Delete, which removes it.
         MainActivity main = openFeed("mypost");

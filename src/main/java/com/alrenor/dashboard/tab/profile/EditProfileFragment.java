@@ -881,10 +881,12 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
                             if (interestList.contains(filterModels.get(j).getId())) {
                                 filterModels.get(j).setSelect(true);
                                 titles.add(filterModels.get(j).getTitle());
-                                tv_interest.setTextColor(Color.BLACK);
-                                tv_interest.setText(TextUtils.join(", ", titles));
                             }
                             Log.v("ApiResponse", "filtersgetFtypeGson-> " + filterModels.get(j).getFtype());
+                        }
+                        if (!titles.isEmpty()) {
+                            tv_interest.setTextColor(Color.BLACK);
+                            tv_interest.setText(TextUtils.join(", ", titles));
                         }
                     } else if (type.equals("relationship")) {
                         for (int k = 0; k < filterModels.size(); k++) {

@@ -39,10 +39,10 @@ public class CheckInHistoryFragmentTest {
         assertEquals(5, tab.balance());
 
         // A second check-in on the same day is refused, and the app does not show that refusal
-        tab.idleUntilRepliesArrive();
+        AppHost.idleUntilRepliesArrive();
         ShadowToast.reset();
         checkIn.performClick();
-        tab.idleUntilRepliesArrive();
+        AppHost.idleUntilRepliesArrive();
         assertEquals(1, tab.store.rows("checkins", r -> r.get("user_id").getAsString().equals(tab.user.getUserId())).count());
         assertEquals(5, tab.balance());
         assertEquals(0, ShadowToast.shownToastCount());

@@ -19,13 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 import server.Store;
 
@@ -93,14 +88,6 @@ public final class CoinsTab {
 
     public int balance() {
         return store.coinBalance(user.getUserId());
-    }
-
-    /** Runs the main looper until every request sent so far has had its reply handled. */
-    public void idleUntilRepliesArrive() throws Exception {
-        Field retrofit = ServiceGenerator.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        Dispatcher requests = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
-        await(() -> requests.runningCallsCount() == 0);
     }
 
     /** The next activity the screen started, past the contacts permission request. */
