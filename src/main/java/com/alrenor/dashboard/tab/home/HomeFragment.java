@@ -588,6 +588,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
 
     @Override
     public void onRecordNotFoundData(GetAllUserResponse getAllUserResponse) {
+        if (getView() == null) return;
         // The trailing space is part of the message this compares against; any other message
         // leaves the deck visible.
         if (getAllUserResponse.getMessage().equalsIgnoreCase("Record Not Found ")) {
@@ -597,6 +598,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
 
     @Override
     public void onSucessGetAllUserData(GetAllUserResponse getAllUserResponse) {
+        if (getView() == null) return;
         if (getAllUserResponse.getData() != null) {
             userProfileList.addAll(getAllUserResponse.getData());
             swipeDeskAdapter.notifyDataSetChanged();

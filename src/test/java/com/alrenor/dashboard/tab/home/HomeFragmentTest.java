@@ -10,11 +10,8 @@ import static com.alrenor.dashboard.tab.home.HomeHost.topName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -33,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,17 +150,21 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void leavingHomeBeforeItsRewardedAdLoadsIsSafe() throws Exception {
+    public void leavingHomeBeforeItsRepliesArriveIsSafe() throws Exception {
         HomeHost.newUser("2", "1992-02-02");
-        // Offline, so that the rewarded ad is all that home still waits for.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        // Another tab is chosen before the deck and the rewarded ad have arrived.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
         assertTrue(HomeHost.home(main).getView() != null);
         main.findViewById(R.id.imageFavourite).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
-        // The ad's load is reported now, after the home tab's views are gone.
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.idleUntilRepliesArrive();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.relativeLayoutContainer) instanceof NearFragment);
+        // Back at the start closes the app before its deck has arrived.
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        closed.get().onBackPressed();
+        assertTrue(closed.get().isFinishing());
+        closed.pause().stop().destroy();
+        AppHost.idleUntilRepliesArrive();
     }
 
     /** J7: the favourite button's sheet names the price; the server takes the coins, or refuses without them. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,14 @@ public class OtherUserDetailActivityTest {
         OtherUserDetailActivity detail = Robolectric.buildActivity(OtherUserDetailActivity.class, intent).setup().get();
         TextView name = detail.findViewById(R.id.tvName);
         AppHost.idleUntil(() -> name.getText().toString().startsWith("Priya, "));
-        assertEquals(2, ((ViewPager) detail.findViewById(R.id.bannerSliderPagerTwo)).getAdapter().getCount());
+        ViewPager photos = detail.findViewById(R.id.bannerSliderPagerTwo);
+        assertEquals(2, photos.getAdapter().getCount());
+        // Each photo page is laid out at the pager's size, so its photo draws.
+        AppHost.idleUntil(() -> photos.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View photo = photos.getChildAt(i).findViewById(R.id.image);
+            assertTrue(photos.getHeight() > 0 && photo.getHeight() == photos.getHeight() && photo.getWidth() == photos.getWidth());
+        }
         assertEquals(ContextCompat.getColor(detail, R.color.textGreen), ((TextView) detail.findViewById(R.id.tv_photo)).getCurrentTextColor());
         assertEquals(ContextCompat.getColor(detail, R.color.red_color), ((TextView) detail.findViewById(R.id.tv_age)).getCurrentTextColor());
 
