@@ -337,6 +337,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
         if (response.getData() != null) {
             User user = new User();
             user = AppSession.getInstance(UserBasicInfoActivity.this).getUser();
+            if (user == null) user = new User();
             // Only non-null fields from the response overwrite the stored user, so values not
             // returned keep their old values.
             if (response.getData().getDisplayName() != null)
@@ -387,9 +388,9 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
         int readStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        // All three permissions must be granted; if any one is missing the full request is made
-        // again.
-        return cameraPermission == PackageManager.PERMISSION_GRANTED && readStoragePermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED;
+        // The camera permission must be granted, and before API 29 both storage permissions too;
+        // if any needed one is missing the full request is made again.
+        return cameraPermission == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (readStoragePermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED));
     }
 
     private void openCropIntent() {
@@ -420,7 +421,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
             case 100:
                 if (grantResults.length > 0) {
                     // Only the first result is checked here; checkCropIntentPermission then makes
-                    // sure all three were granted before the cropper opens.
+                    // sure all needed ones were granted before the cropper opens.
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (checkCropIntentPermission()) {
                             openCropIntent();

@@ -36,8 +36,8 @@ import javax.imageio.ImageIO;
 public class OnboardingTest {
     @Test
     public void newUserCompletesBasicInfo() throws Exception {
-        shadowOf(AppHost.prepare()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Only the camera, as Android 10 and later grant: the legacy storage permissions never are.
+        shadowOf(AppHost.prepare()).grantPermissions(Manifest.permission.CAMERA);
         String userId = AppHost.signIn("nina@mail.example", "pass1").getUserId();
         UserBasicInfoActivity screen = Robolectric.buildActivity(UserBasicInfoActivity.class).setup().get();
 
