@@ -119,6 +119,8 @@ public class PhoneVerifyOtpActivity extends BaseActivity {
             if (code != null) {
                 digits(code);
                 phoneVerifyCode(code);
+            } else {
+                signInWithCredential(phoneAuthCredential);
             }
         }
 
@@ -174,6 +176,9 @@ public class PhoneVerifyOtpActivity extends BaseActivity {
     }
 
     private void phoneVerifyCode(String code) {
+        if (verificationId == null) {
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
         signInWithCredential(credential);
     }
