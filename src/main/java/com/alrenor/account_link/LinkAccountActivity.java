@@ -93,7 +93,8 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
     Runnable runnableCounter;
     AtomicInteger atomicInteger;
 
-    String PhoneNumber, VerificationId, fcmTOken, Google;
+    String PhoneNumber, VerificationId, fcmTOken, Google, CountryCode;
+    Dialog verifyDialog;
     FirebaseAuth mAuth;
 
 
@@ -224,7 +225,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
 
             // Instant verification can complete without an SMS, and then getSmsCode returns null.
-            // In that case this branch does nothing and no sign-in is attempted.
+            // In that case the provided credential is used for sign-in directly.
             String code = phoneAuthCredential.getSmsCode();
 
             if (code != null) {
@@ -234,6 +235,8 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                 digits(code);
 
                 phoneVerifyCode(code);
+            } else {
+                signInWithCredential(phoneAuthCredential);
             }
         }
 
@@ -246,7 +249,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
 
     /**
      * Each link action opens only while its field is empty. The Google row is gated on the session
-     * email, not on the Google id.
+     * Google id.
      */
     @OnClick({R.id.back, R.id.linkPhoneNo, R.id.linkEmail, R.id.linkGoogle})
     public void onViewClicked(View view) {
@@ -265,7 +268,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                 }
                 break;
             case R.id.linkGoogle:
-                if (AppSession.getInstance(this).getUser().getEmail().equalsIgnoreCase("")) {
+                if (AppSession.getInstance(this).getUser().getGoogleId().equalsIgnoreCase("")) {
                     signIn();
                 }
                 break;
@@ -289,7 +292,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
         editTextNumber = dialog.findViewById(R.id.editTextNumber);
         Button buttonSave = dialog.findViewById(R.id.buttonSave);
         ImageView buttonCancel = dialog.findViewById(R.id.buttonCancel);
-        CountryCodePicker countryCodePicker = dialog.findViewById(R.id.country_code);
+        final CountryCodePicker countryCodePicker = dialog.findViewById(R.id.country_code);
 
 
         editTextNumber.requestFocus();
@@ -314,6 +317,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                     // PhoneNumber is read again after sign-in succeeds, so it must stay unchanged
                     // until the link call is made.
                     PhoneNumber = editTextNumber.getText().toString().trim();
+                    CountryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
                     openDilogPhoneVerify();
                     dialog.dismiss();
                 }
@@ -327,6 +331,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.layout_phone_verify);
+        verifyDialog = dialog;
         dialog.show();
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
@@ -358,9 +363,9 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
         editText5.addTextChangedListener(new GenericTextWatcher(editText5));
         editText6.addTextChangedListener(new GenericTextWatcher(editText6));
 
-        // The number is always sent with the "+91" prefix. The field is expected to hold the local
-        // part only, and the country code picker's choice is not read here.
-        sendVerificationCode("+91" + editTextNumber.getText().toString().trim());
+        // The number is sent with the prefix chosen in the country code picker. The field is
+        // expected to hold the local part only.
+        sendVerificationCode(CountryCode + editTextNumber.getText().toString().trim());
 
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -388,9 +393,8 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                     Toast.makeText(LinkAccountActivity.this, "Enter OTP first", Toast.LENGTH_SHORT).show();
                 }
 
-                // The verify dialog is dismissed after every submit press, including when the
-                // boxes fail validation.
-                dialog.dismiss();
+                // The verify dialog stays open until sign-in succeeds, so a new code can be
+                // entered.
             }
         });
     }
@@ -417,6 +421,7 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
                 // The phone sent to the backend is the trimmed text saved from the number dialog,
                 // without the "+91" prefix.
                 if (task.isSuccessful()) {
+                    verifyDialog.dismiss();
                     PhoneLinkParameter phoneLinkParameter = new PhoneLinkParameter();
                     phoneLinkParameter.setPhone(PhoneNumber);
                     linkAccountPresenter.callPhoneLinkAccountApi(phoneLinkParameter);
