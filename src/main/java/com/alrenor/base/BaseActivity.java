@@ -72,11 +72,17 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding through the application context ties the connection to the app, not this
-        // activity; nothing here unbinds it.
+        // activity; it is unbound in onDestroy.
         getApplicationContext().bindService(new Intent(this, SinchService.class), this,
                 BIND_AUTO_CREATE);
         // Created after super.onCreate because the dialog needs a live activity context.
         progressDialog = new ProgressDialog(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        getApplicationContext().unbindService(this);
+        super.onDestroy();
     }
 
     public void showToast(final String msg) {
