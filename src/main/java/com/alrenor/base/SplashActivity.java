@@ -20,6 +20,9 @@ import com.alrenor.utility.AppUtils;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable routeRunnable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // Routing runs after a fixed 3000 ms delay on the main thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        routeRunnable = new Runnable() {
             @Override
             public void run() {
 
@@ -78,6 +81,19 @@ public class SplashActivity extends AppCompatActivity {
                 }
 
             }
-        }, 3000);
+        };
+        handler.postDelayed(routeRunnable, 3000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(routeRunnable, 3000);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(routeRunnable);
+        super.onStop();
     }
 }

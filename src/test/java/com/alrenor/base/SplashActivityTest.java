@@ -1,6 +1,7 @@
 package com.alrenor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the start routes after 3 s by the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,17 @@ public class SplashActivityTest {
     @Test
     public void freshInstallGoesToLoginOptions() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(LoginOptionsActivity.class.getName(), routeOf(splash));
+    }
+
+    @Test
+    public void leavingTheSplashHoldsTheRouteUntilItIsBack() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        controller.pause().stop();
+        AppHost.idleFor(3100);
+        assertNull(AppHost.nextStarted(splash));
+        controller.restart().resume();
         assertEquals(LoginOptionsActivity.class.getName(), routeOf(splash));
     }
 
