@@ -43,6 +43,7 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
     static final String TAG = ActiveCallActivity.class.getSimpleName();
     static final String ADDED_LISTENER = "addedListener";
     static final String CALL_START_TIME = "callStartTime";
+    static final String CALL_ESTABLISHED = "callEstablished";
 
     private ActivityActiveCallBinding binding;
     private AudioPlayer mAudioPlayer;
@@ -52,6 +53,8 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
     private String mCallId = "";
     private long mCallStart = 0;
     private boolean mAddedListener = false;
+    private SinchCallListener mCallListener;
+    private boolean mCallEnded = false;
     private boolean mVideoViewsAdded = false;
     private boolean isCallEstablished = false;
     private boolean isVideoPause = false;
@@ -105,7 +108,7 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
             @Override
             public void onClick(View v) {
                 // Hanging up through Sinch also fires onCallEnded, which calls endCall again after
-                // its delay, so the end-call path can run twice for a single call.
+                // its delay; endCall only runs its work once per activity.
                 Call call = getSinchServiceInterface().getCall(mCallId);
                 if (call != null) {
                     call.hangup();
@@ -211,11 +214,11 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
                     binding.btnSpeaker.setVisibility(View.VISIBLE);
                 }
 
-                // Guards against adding a second listener when the service reconnects or the
-                // activity is recreated; a duplicate listener would end the call twice and send
-                // two call-end messages.
-                if (!mAddedListener) {
-                    call.addCallListener(new SinchCallListener());
+                // Guards against adding a second listener when the service reconnects; the
+                // listener is removed in onDestroy, so a recreated activity attaches its own.
+                if (mCallListener == null) {
+                    mCallListener = new SinchCallListener();
+                    call.addCallListener(mCallListener);
                     mAddedListener = true;
                 }
             } else {
@@ -303,6 +306,10 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
     }
 
     private void endCall() {
+        if (mCallEnded) {
+            return;
+        }
+        mCallEnded = true;
         mAudioPlayer.stopProgressTone();
         setVolumeControlStream(AudioManager.USE_DEFAULT_STREAM_TYPE);
         callEndApi();
@@ -626,21 +633,33 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
 
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
-        // The start time and the listener flag are saved so that the timer and the single-listener
-        // rule survive the activity being recreated.
+        // The start time, the listener flag and the connected state are saved so that the timer
+        // and the call record survive the activity being recreated.
         savedInstanceState.putLong(CALL_START_TIME, mCallStart);
         savedInstanceState.putBoolean(ADDED_LISTENER, mAddedListener);
+        savedInstanceState.putBoolean(CALL_ESTABLISHED, isCallEstablished);
         super.onSaveInstanceState(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCallListener != null && getSinchServiceInterface() != null) {
+            Call call = getSinchServiceInterface().getCall(mCallId);
+            if (call != null) {
+                call.removeCallListener(mCallListener);
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         // Runs after onStart, so the 500 ms timer started there may read the fresh mCallStart
         // taken in onCreate before these saved values replace it; the next tick corrects the
-        // display. mAddedListener restored as true stops onServiceConnected from attaching a
-        // second SinchCallListener to the same call.
+        // display. Each instance attaches its own SinchCallListener in onServiceConnected.
         mCallStart = savedInstanceState.getLong(CALL_START_TIME);
         mAddedListener = savedInstanceState.getBoolean(ADDED_LISTENER);
+        isCallEstablished = savedInstanceState.getBoolean(CALL_ESTABLISHED);
     }
 
 }

@@ -236,6 +236,11 @@ final class CallSession {
         }
 
         @Override
+        public void removeCallListener(CallListener listener) {
+            listeners.remove(listener);
+        }
+
+        @Override
         public CallEndCause getEndCause() {
             return endCause;
         }

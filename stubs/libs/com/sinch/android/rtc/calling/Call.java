@@ -28,4 +28,6 @@ public interface Call {
     void resumeVideo();
 
     void addCallListener(CallListener listener);
+
+    void removeCallListener(CallListener listener);
 }
