@@ -53,6 +53,7 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
     private long mCallStart = 0;
     private boolean mAddedListener = false;
     private boolean mVideoViewsAdded = false;
+    private SinchCallListener mCallListener;
     private AudioPlayer mAudioPlayer;
     private Timer mTimer;
     private UpdateCallDurationTask mDurationTask;
@@ -245,11 +246,12 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
                     binding.callCameraRotate.setVisibility(View.GONE);
                     binding.btnSpeaker.setVisibility(View.VISIBLE);
                 }
-                // mAddedListener survives recreation through the saved state, so a rotated
-                // activity does not attach a second listener to the same call. The listener is an
-                // inner class of the old instance, though.
-                if (!mAddedListener) {
-                    call.addCallListener(new SinchCallListener());
+                // Each instance attaches its own listener once. The old instance removes its
+                // listener in onDestroy, so a rotated activity does not leave a second listener on
+                // the same call.
+                if (mCallListener == null) {
+                    mCallListener = new SinchCallListener();
+                    call.addCallListener(mCallListener);
                     mAddedListener = true;
                 }
                 updateUI();
@@ -326,6 +328,17 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
         mTimer.schedule(mDurationTask, 0, 500);
         binding.callState.setText("Calling");
         updateUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCallListener != null && getSinchServiceInterface() != null) {
+            Call call = getSinchServiceInterface().getCall(mCallId);
+            if (call != null) {
+                call.removeCallListener(mCallListener);
+            }
+        }
+        super.onDestroy();
     }
 
     /**
