@@ -301,8 +301,14 @@ public class IncomingCallActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_watch_video);
-        // Outside touches are ignored, so the dialog can only be left through its own buttons.
+        // Outside touches are ignored. The back key cancels the dialog like its close button.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> {
+            isDialogShow = false;
+            if (isCallingEnd) {
+                finish();
+            }
+        });
         try {
             TextView textViewLabel = dialog.findViewById(R.id.textViewLabel);
             TextView buttonWatch = dialog.findViewById(R.id.buttonWatch);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -118,21 +119,39 @@ public class IncomingCallTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void withTheAppOpenAPushedCallOpensTheRingingScreenWithTheCallersName() throws Exception {
-        String me = AppHost.signIn("calls.callee5@mail.example", "pw").getUserId();
+    /** A pushed call to the user with the app open goes straight to the ringing screen. */
+    private IncomingCallActivity ringWithTheAppOpen(String userId) throws Exception {
         appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         // MainActivity starts the app's client; its calls still arrive by push.
         SinchService.SinchServiceInterface sinch = SinchPeer.appSinch();
-        sinch.startClient(me);
+        sinch.startClient(userId);
         SinchPeer.idleUntil(sinch::isStarted);
-        callByPush(me);
+        callByPush(userId);
         SinchPeer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent ringing = shadowOf(app).getNextStartedActivity();
         assertEquals(IncomingCallActivity.class.getName(), ringing.getComponent().getClassName());
         IncomingCallActivity screen = Robolectric.buildActivity(IncomingCallActivity.class, ringing).setup().get();
         AppHost.idleFor(100);
+        return screen;
+    }
+
+    @Test
+    public void withTheAppOpenAPushedCallOpensTheRingingScreenWithTheCallersName() throws Exception {
+        String me = AppHost.signIn("calls.callee5@mail.example", "pw").getUserId();
+        IncomingCallActivity screen = ringWithTheAppOpen(me);
         assertEquals("Rahul", ((TextView) screen.findViewById(R.id.remoteUser)).getText().toString());
+    }
+
+    @Test
+    public void aNonMemberWhoLeavesTheMembershipOfferWithBackSeesTheCallEnd() throws Exception {
+        String me = AppHost.signIn("calls.callee6@mail.example", "pw").getUserId();
+        IncomingCallActivity screen = ringWithTheAppOpen(me);
+        screen.findViewById(R.id.answerButton).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppHost.idleFor(100);
+        caller.call.hangup();
+        AppHost.idleFor(100);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
