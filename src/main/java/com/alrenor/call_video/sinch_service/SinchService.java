@@ -89,7 +89,8 @@ public class SinchService extends Service {
     private boolean mPushTokenIsRegistered = false;
 
     /**
-     * Filled only by relayRemotePushNotificationPayload; stays null until a push has been relayed.
+     * Filled only by relayRemotePushNotificationPayload; null until a push has been relayed and
+     * cleared again once the incoming call has been handled.
      */
     private Map<String, String> customHeaders;
 
@@ -340,13 +341,9 @@ public class SinchService extends Service {
             CallEndCause cause = call.getDetails().getEndCause();
 
             System.out.println("1 listener ");
-            if (cause != null) {
-                // Any of these end causes removes the ringtone and notification; other causes
-                // leave them.
-                if (cause.equals(CallEndCause.TIMEOUT) || cause.equals(CallEndCause.DENIED) || cause.equals(CallEndCause.NO_ANSWER) || cause.equals(CallEndCause.FAILURE) || cause.equals(CallEndCause.HUNG_UP) || cause.equals(CallEndCause.CANCELED)) {
-                    cancelNotification();
-                }
-            }
+            Log.d(TAG, "Call ended: " + cause);
+            // Any end cause removes the ringtone and notification.
+            cancelNotification();
         }
 
 
@@ -423,6 +420,8 @@ public class SinchService extends Service {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
+            // Headers belong to this call only.
+            customHeaders = null;
 
         }
 
