@@ -277,7 +277,7 @@ public class LargeImageActivity extends BaseActivity implements HomeCallBackList
     private ArrayList<ImageList> imageLists;
 
     /**
-     * Always -1 in this class, so any read with non-null imageLists indexes -1 and throws.
+     * Always -1 in this class, so the imageLists branch is skipped and the "image" extra is used.
      */
     private int priPos = -1;
 
@@ -319,7 +319,7 @@ public class LargeImageActivity extends BaseActivity implements HomeCallBackList
         // The cached session user's pic is updated locally rather than refetched. In single-image
         // mode the "image" extra becomes the new pic, and in list mode it is null unless "image"
         // was also passed.
-        if (imageLists != null) {
+        if (imageLists != null && priPos >= 0 && priPos < imageLists.size()) {
             User user = AppSession.getInstance(this).getUser();
             user.setPic(imageLists.get(priPos).getImage());
             AppSession.getInstance(this).putUser("app_user", user);
