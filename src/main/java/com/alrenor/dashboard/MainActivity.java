@@ -124,6 +124,7 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
                     } else if (notifyType.equalsIgnoreCase("like")) {
                         redirect_id = "other";
                         replaceFragmenet(LikeFragment.newInstance(redirect_id), false);
+                        redirect_id = "";
                         isCAllHome = false;
                     } else if (notifyType.equalsIgnoreCase("verification")) {
                         redirect_id = "verification";
@@ -353,6 +354,7 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
                         profileFragment.setArguments(bundle);
                     }
                     replaceFragmenet(profileFragment, false);
+                    redirect_id = "";
                     break;
             }
         }

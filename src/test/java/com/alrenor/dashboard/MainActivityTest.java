@@ -2,6 +2,7 @@ package com.alrenor.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,12 @@ public class MainActivityTest {
         MainActivity verification = start(new Intent().putExtra("notify_type", "verification"));
         assertTrue(shown(verification) instanceof ProfileFragment);
         assertEquals(VerificationActivity.class.getName(), AppHost.nextStarted(verification).getComponent().getClassName());
+        // Chosen again later, the profile tab does not open the verification again.
+        HomeHost.placeDevice(HomeHost.ASHA_LAT, HomeHost.ASHA_LNG);
+        verification.findViewById(R.id.Home).performClick();
+        verification.findViewById(R.id.imageProfile).performClick();
+        verification.getSupportFragmentManager().executePendingTransactions();
+        assertNull(AppHost.nextStarted(verification));
         assertFalse(shown(start(new Intent().putExtra("page", "other"))) instanceof MomentsFragment);
     }
 }
