@@ -43,8 +43,8 @@ public class AppConfigManager {
         call.enqueue(new Callback<AppConfigResponse>() {
             @Override
             public void onResponse(Call<AppConfigResponse> call, Response<AppConfigResponse> response) {
-                // A null body (any non-2xx status) and any status other than "success" are dropped
-                // without calling back, so the caller gets neither success nor onError.
+                // A null body (any non-2xx status) and any status other than "success" are reported
+                // through onError with the generic message.
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // getData() must be non-null for a "success" response or this line throws
@@ -52,8 +52,10 @@ public class AppConfigManager {
                         Log.v("SMT-->", "AppConfig json-> " + new Gson().toJson(response.body().getData().toString()));
                         Log.v("SMT-->", "AppConfig slideLimit-> " + response.body().getData().getSlideLimit());
                         appConfigCallback.onSuccessGetAppConfig(response.body());
+                        return;
                     }
                 }
+                appConfigCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
 
             @Override
