@@ -34,12 +34,12 @@ public class AppFilterManager {
         call.enqueue(new Callback<AppFilterResponse>() {
             @Override
             public void onResponse(Call<AppFilterResponse> call, Response<AppFilterResponse> response) {
-                // A null body or a status other than "success" ends here with no callback, so the
-                // caller's UI gets no signal.
-                if (response.body() != null) {
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        appFilterCallback.onSuccessAppFilter(response.body());
-                    }
+                // A null body or a status other than "success" is reported through onError with the
+                // generic message, so the caller's UI gets a signal.
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                    appFilterCallback.onSuccessAppFilter(response.body());
+                } else {
+                    appFilterCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
