@@ -717,8 +717,8 @@ public class SpecificFilterActivity extends BaseActivity {
 
             }
 
-            if (!TextUtils.isEmpty(filterParameter.getSexuality())) {
-                tvSexuality.setText(infoList.get(filterParameter.getSexuality()));
+            if (!TextUtils.isEmpty(sexuality)) {
+                tvSexuality.setText(infoList.get(sexuality));
             } else {
                 tvSexuality.setText("");
             }

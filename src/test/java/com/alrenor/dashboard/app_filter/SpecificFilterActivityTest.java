@@ -86,6 +86,13 @@ public class SpecificFilterActivityTest {
         assertEquals("Straight", PeopleHost.texts(rows, R.id.tvInterstName).get(0));
         choices.findViewById(R.id.buttonSave).performClick();
         assertEquals("Straight", ((TextView) filter.findViewById(R.id.tvSexuality)).getText().toString());
+        // Saving another choice before applying keeps the sexuality just picked on screen.
+        AppHost.idleFor(20);
+        filter.findViewById(R.id.tvEyeColor).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != choices
+                && ShadowDialog.getLatestDialog().findViewById(R.id.buttonClear) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSave).performClick();
+        assertEquals("Straight", ((TextView) filter.findViewById(R.id.tvSexuality)).getText().toString());
         AppHost.idleFor(20);
         filter.findViewById(R.id.btnApplyFilter).performClick();
         assertEquals("6", AppSession.getInstance(filter).getLocalFilter().getSexuality());
