@@ -235,8 +235,11 @@ public class MomentsDetailActivity extends BaseActivity implements PopupMenu.OnM
             @Override
             public void onClick(View v) {
                 // commentModelList is filled only by onSuccessPostDetail, so a tap before the
-                // first detail response arrives hits get(0) on an empty list; the like state read
+                // first detail response arrives is ignored; the like state read
                 // here comes from the server copy, not the IsLike extra.
+                if (commentModelList.isEmpty()) {
+                    return;
+                }
                 boolean isLike = commentModelList.get(0).getIs_like() == null
                         || !commentModelList.get(0).getIs_like().equals("1");
                 callLikeUnlikeApi(commentModelList.get(0).getId(), isLike);
@@ -567,14 +570,12 @@ public class MomentsDetailActivity extends BaseActivity implements PopupMenu.OnM
     }
 
     /**
-     * Any failed call closes this screen and starts it again with the same intent, so the post is
-     * loaded again from the original extras; a request that keeps failing will keep restarting the
-     * screen.
+     * Any failed call shows its message and leaves the screen open, with Send usable again.
      */
     @Override
     public void onError(String errorMessage) {
-        finish();
-        startActivity(getIntent());
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
+        binding.tvSend.setEnabled(true);
         Log.v("onSuccessPostDetail", "errorMessage-> "+errorMessage);
     }
 
