@@ -111,6 +111,9 @@ public class VisitorsFragment extends Fragment implements LikeCallBackListener.L
    * to an earlier adapter.
    */
   private void setAdapter() {
+    if (recycleVisitors == null) {
+      return;
+    }
     visitorsAdapter = new VisitorsAdapter(context, recycleModelArrayList, this);
     // Span count 2 gives two cards per row.
     GridLayoutManager mLayoutManager = new GridLayoutManager(context, 2);
