@@ -138,6 +138,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
     private String VerificationId;
     private String PhoneNumber;
     private FirebaseAuth mAuth;
+    private Dialog phoneVerifyDialog;
     private boolean isWatchVideoClick = false;
     private boolean isRewardFailed = false;
     private RewardedAd rewardedAd;
@@ -647,17 +648,17 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
                 getActivity().onBackPressed();
                 break;
             case R.id.tvConnectEmail:
-                if (AppSession.getInstance(context).getUser().getEmail().equalsIgnoreCase("")) {
+                if (isNotValidValue(AppSession.getInstance(context).getUser().getEmail())) {
                     openDialogEmail();
                 }
                 break;
             case R.id.tvConnectGogle:
-                if (AppSession.getInstance(context).getUser().getGoogleId().equalsIgnoreCase("")) {
+                if (isNotValidValue(AppSession.getInstance(context).getUser().getGoogleId())) {
                     signIn();
                 }
                 break;
             case R.id.tvConnectPhone:
-                if (AppSession.getInstance(context).getUser().getPhone().equalsIgnoreCase("")) {
+                if (isNotValidValue(AppSession.getInstance(context).getUser().getPhone())) {
                     openDialogPhone();
                 }
                 break;
@@ -784,6 +785,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.layout_phone_verify);
+        phoneVerifyDialog = dialog;
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
@@ -833,7 +835,6 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
             } else {
                 Toast.makeText(context, "Enter OTP first", Toast.LENGTH_SHORT).show();
             }
-            dialog.dismiss();
         });
     }
 
@@ -877,6 +878,9 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) {
+                    if (phoneVerifyDialog != null) {
+                        phoneVerifyDialog.dismiss();
+                    }
                     callPhoneLinkApi();
 
                 } else {
