@@ -232,9 +232,9 @@ public class FoavouriteFragment extends Fragment implements FavouriteAdapter.OnF
     public void onSuccessFavouriteUserList(GetFavouriteResponse favouriteResponse) {
         // The list is replaced, not appended. With null data the old adapter stays and the
         // visibility is left as it was.
-        favouriteUserLists = new ArrayList<>();
         if (favouriteResponse.getData() != null) {
             if (recycleFavourite != null) {
+                favouriteUserLists = new ArrayList<>();
                 recycleFavourite.setVisibility(View.VISIBLE);
                 layoutMyFavorite.setVisibility(View.GONE);
                 favouriteUserLists.addAll(favouriteResponse.getData());
@@ -246,9 +246,11 @@ public class FoavouriteFragment extends Fragment implements FavouriteAdapter.OnF
     @Override
     public void onRecordNotFound(GetFavouriteResponse favouriteResponse) {
         favouriteUserLists = new ArrayList<>();
-        // These views are used without the null check done in onSuccessFavouriteUserList.
-        recycleFavourite.setVisibility(View.GONE);
-        layoutMyFavorite.setVisibility(View.VISIBLE);
+        // These views are used with the same null check done in onSuccessFavouriteUserList.
+        if (recycleFavourite != null) {
+            recycleFavourite.setVisibility(View.GONE);
+            layoutMyFavorite.setVisibility(View.VISIBLE);
+        }
     }
 
 
