@@ -179,6 +179,9 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     private AppSession appSession = null;
     private String userID = "";
     private FilterParameter filterParameter = new FilterParameter();
+    private int page = 1;
+    private Handler coinHandler;
+    private Runnable coinRunnable;
     private Unbinder unbinder;
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     /**
@@ -296,11 +299,12 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
 
             @Override
             public void cardSwipedLeft(long position) {
-                // Reaching the last card reloads page 1. callApi always requests page "1", and
-                // onSucessGetAllUserData appends, so the same users can appear again.
+                // Reaching the last card loads the next page, which onSucessGetAllUserData
+                // appends.
                 int pos = (int) position;
                 try {
                     if (pos == userProfileList.size() - 1) {
+                        page++;
                         callApi(true);
                     }
                     callAd();
@@ -323,6 +327,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
                         // steps but the ad and swipe counters below still advance.
                         callLikeApi(userProfileList.get(pos));
                         if (pos == userProfileList.size() - 1) {
+                            page++;
                             callApi(true);
                         }
                     } catch (Exception e) {
@@ -532,6 +537,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
                 userProfileList.clear();
                 swipeDeskAdapter.notifyDataSetChanged();
             }
+            page = 1;
             callApi(true);
             try {
                 checkMemberShip();
@@ -632,8 +638,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
             }
         }
 
-        // Always page 1; paging is not advanced anywhere in this class.
-        filterParameter.setPage("1");
+        // The page advances at the end of the list and resets to 1 on a new filter.
+        filterParameter.setPage(String.valueOf(page));
         homePresenter.callGetAllUserApi(filterParameter, showLoader);
     }
 
@@ -1247,8 +1253,8 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     }
 
     /**
-     * The coin flips every 4000 ms forever. The runnable holds the fragment's view and is never
-     * removed, so it keeps running after the view is gone.
+     * The coin flips every 4000 ms while the view exists. The runnable is removed in
+     * onDestroyView.
      */
     private void flipCoin() {
         final ObjectAnimator anim = (ObjectAnimator) AnimatorInflater.loadAnimator(context, R.animator.flipping);
@@ -1256,16 +1262,17 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
         anim.setDuration(3000);
         anim.start();
 
-        final Handler handler = new Handler(Looper.getMainLooper());
+        coinHandler = new Handler(Looper.getMainLooper());
         final int delay = 4000; //milliseconds
 
         // Restart the flip animation every delay, rescheduling itself
-        handler.postDelayed(new Runnable() {
+        coinRunnable = new Runnable() {
             public void run() {
                 anim.start();
-                handler.postDelayed(this, delay);
+                coinHandler.postDelayed(this, delay);
             }
-        }, delay);
+        };
+        coinHandler.postDelayed(coinRunnable, delay);
     }
 
     private void initAnimationss() {
@@ -1473,6 +1480,14 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
             interstitialAd.destroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (coinHandler != null) {
+            coinHandler.removeCallbacks(coinRunnable);
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -20,9 +20,12 @@ import com.alrenor.AppHost;
 import com.alrenor.Login.model.User;
 import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
+import com.alrenor.dashboard.app_config.model.AppConfigData;
 import com.alrenor.dashboard.tab.near.NearFragment;
 import com.alrenor.preminum.MembershipActivity;
+import com.alrenor.setting.SettingsHost;
 import com.alrenor.utility.AppSession;
+import com.google.gson.JsonObject;
 import com.torlebex.aaron.swipedeck.SwipeDeck;
 
 import org.junit.Test;
@@ -37,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import server.Store;
@@ -63,6 +68,19 @@ public class HomeFragmentTest {
             return store.rows("likes", r -> r.get("user_id").getAsString().equals(userId))
                     .map(r -> store.user(r.get("other_user_id").getAsString()).get("display_name").getAsString())
                     .collect(Collectors.toList());
+        }
+    }
+
+    /** Copies of Meera, each under its own name. */
+    private static void addWomen(int count) throws Exception {
+        Store store = store();
+        synchronized (store) {
+            for (int i = 0; i < count; i++) {
+                JsonObject twin = store.user("2").deepCopy();
+                twin.remove("user_id");
+                twin.addProperty("display_name", "Twin " + i);
+                store.insert("users", twin);
+            }
         }
     }
 
@@ -97,8 +115,15 @@ public class HomeFragmentTest {
     public void swipeLimitStopsANonMemberAtTheConfiguredCount() throws Exception {
         HomeHost.newUser("1", "1990-02-02");
         HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        // Each card comes once: with a fourth woman, a limit of two leaves cards for the swipes
+        // after it.
+        addWomen(1);
+        SettingsHost.serverConfig().addProperty("slide_limit", "2");
+        AppSession session = AppSession.getInstance(RuntimeEnvironment.getApplication());
+        AppConfigData config = session.getAppConfig();
+        config.setSlideLimit("2");
+        session.putObject("app_config", config);
         MainActivity main = HomeHost.startHome();
-        AppSession session = AppSession.getInstance(main);
         int limit = Integer.parseInt(session.getAppConfig().getSlideLimit());
         for (int i = 0; i < limit; i++) {
             AppHost.idleUntil(() -> topName(main) != null);
@@ -126,6 +151,28 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> topName(main) != null);
         drag(deck(main), -1);
         assertEquals(2, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void theLastCardOfAPageLoadsTheNextPage() throws Exception {
+        User me = HomeHost.newUser("1", "1992-03-03");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        // Twelve women: a page of ten cards and a page of two, both in order of the distance from
+        // where the user already is.
+        addWomen(9);
+        Store store = store();
+        synchronized (store) {
+            store.user(me.getUserId()).addProperty("lat", ASHA_LAT + "");
+            store.user(me.getUserId()).addProperty("lng", ASHA_LNG + "");
+        }
+        MainActivity main = HomeHost.startHome();
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            AppHost.idleUntil(() -> topName(main) != null);
+            seen.add(topName(main));
+            drag(deck(main), -1);
+        }
+        assertEquals(12, seen.size());
     }
 
     @Test
