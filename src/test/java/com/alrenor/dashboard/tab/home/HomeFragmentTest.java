@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alrenor.AppHost;
@@ -151,6 +152,22 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> topName(main) != null);
         drag(deck(main), -1);
         assertEquals(2, session.getInt("swipe_count", 0));
+    }
+
+    @Test
+    public void aDoubleTapOnTheCardLikesIt() throws Exception {
+        User me = HomeHost.newUser("1", "1993-04-04");
+        HomeHost.placeDevice(ASHA_LAT, ASHA_LNG);
+        MainActivity main = HomeHost.startHome();
+        View card = topCard(main).findViewById(R.id.layout_like);
+        long t = SystemClock.uptimeMillis();
+        for (long down : new long[]{t, t + 100}) {
+            card.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        Store store = store();
+        AppHost.idleUntil(() -> likedNames(store, me.getUserId()).size() == 1);
+        assertEquals(Arrays.asList("Asha"), likedNames(store, me.getUserId()));
     }
 
     @Test

@@ -244,7 +244,7 @@ public class SwipeDeskAdapter extends BaseAdapter {
             }
 
             // Double tap shows the heart with a scale and fade animation and marks the like icon;
-            // it does not call onLikeIconClick.
+            // it also calls onLikeIconClick.
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 Animation fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.pulse_fade_in);
@@ -273,6 +273,7 @@ public class SwipeDeskAdapter extends BaseAdapter {
                 viewHolder.heart_anim.startAnimation(fadeInAnimation);
 
                 viewHolder.iconLike.setImageResource(R.drawable.checked_like);
+                onClickeddata.onLikeIconClick(userList.get(position));
 
                 return true;
             }
