@@ -329,8 +329,8 @@ public class NearFragment extends Fragment implements NearAdapter.OnNearItemClic
 
     @Override
     public void onSuccessNearUserList(GetNearResponse getNearResponse) {
-        // A null data field changes nothing on screen; an empty list keeps the previous rows and
-        // leaves paging stopped.
+        // A null data field changes nothing on screen; an empty first page shows the empty layout,
+        // and an empty later page keeps the previous rows and leaves paging stopped.
         if (getNearResponse.getData() != null) {
             binding.recycleFavourite.setVisibility(View.VISIBLE);
             binding.layoutMyFavorite.setVisibility(View.GONE);
@@ -347,6 +347,9 @@ public class NearFragment extends Fragment implements NearAdapter.OnNearItemClic
                 }
                 pageNo = pageNo + 1;
                 loadMore = true;
+            } else if (pageNo == 1) {
+                binding.recycleFavourite.setVisibility(View.GONE);
+                binding.layoutMyFavorite.setVisibility(View.VISIBLE);
             }
         }
     }
