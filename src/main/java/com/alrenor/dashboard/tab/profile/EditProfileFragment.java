@@ -204,9 +204,8 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
     private PopupWindow mypopupWindow;
     ArrayList<FilterModel> filtersList;
     /**
-     * Interest ids the user has toggled on since this fragment was created. Items preselected from
-     * the session are not in this list unless the user toggles them, so saving sends only these
-     * ids.
+     * Interest ids selected in the picker: those preselected from the session when it opens, plus
+     * the user's toggles. Saving sends only these ids.
      */
     ArrayList<String> selectedInterestList = new ArrayList<>();
     /**
@@ -268,6 +267,9 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         ivProfileImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imageLists == null || imageLists.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LargeImageActivity.class);
                 intent.putExtra("image", ProfilePic);
                 intent.putExtra("Image_Id", imageLists.get(0).getImageId());
@@ -276,11 +278,14 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
             }
         });
         // Slots 1 to 4 read imageLists at a fixed index. The list is filled and padded to six
-        // entries only in onSucessUserDetail, so these taps depend on that response having
-        // arrived.
+        // entries only in onSucessUserDetail, so these taps do nothing until that response has
+        // brought images.
         ivProfileImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imageLists == null || imageLists.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LargeImageActivity.class);
                 intent.putExtra("image", imageLists.get(1).getImage());
                 intent.putExtra("Image_Id", imageLists.get(1).getImageId());
@@ -291,6 +296,9 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         ivProfileImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imageLists == null || imageLists.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LargeImageActivity.class);
                 intent.putExtra("image", imageLists.get(2).getImage());
                 intent.putExtra("Image_Id", imageLists.get(2).getImageId());
@@ -301,6 +309,9 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         ivProfileImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imageLists == null || imageLists.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LargeImageActivity.class);
                 intent.putExtra("image", imageLists.get(3).getImage());
                 intent.putExtra("Image_Id", imageLists.get(3).getImageId());
@@ -311,6 +322,9 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         ivProfileImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imageLists == null || imageLists.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LargeImageActivity.class);
                 intent.putExtra("image", imageLists.get(4).getImage());
                 intent.putExtra("Image_Id", imageLists.get(4).getImageId());
@@ -396,14 +410,14 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
                 // Each edit tap also sets ClickNext to the field after it. After this edit is
                 // saved, onSucessUpdateUserData continues the walk from that field instead of
                 // returning to the overview.
-                openEditBottomSheet(0, Objects.requireNonNull(tv_name.getText()).toString());
+                openEditBottomSheet(0, textWithoutPrompt(tv_name, "Enter Your Name"));
             }
         });
         ivAboutYou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ClickNext = "Living";
-                openEditBottomSheet(1, Objects.requireNonNull(tv_about_you.getText()).toString());
+                openEditBottomSheet(1, textWithoutPrompt(tv_about_you, "write a bit about yourself"));
             }
         });
         ivLivingEdit.setOnClickListener(new View.OnClickListener() {
@@ -420,7 +434,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
             @Override
             public void onClick(View view) {
                 ClickNext = "Relationship";
-                openEditBottomSheet(2, Objects.requireNonNull(tv_company.getText()).toString());
+                openEditBottomSheet(2, textWithoutPrompt(tv_company, "Add Company"));
             }
         });
         ivRelationshipEdit.setOnClickListener(new View.OnClickListener() {
@@ -519,6 +533,14 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
             }
         });
 
+    }
+
+    /**
+     * Returns the label text, or an empty string when the label shows its placeholder prompt.
+     */
+    private String textWithoutPrompt(TextView textView, String prompt) {
+        String text = Objects.requireNonNull(textView.getText()).toString();
+        return text.equals(prompt) ? "" : text;
     }
 
     /**
@@ -774,14 +796,14 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         if (ClickNext != null) {
             if (ClickNext.equalsIgnoreCase("AboutYou")) {
                 ClickNext = "Living";
-                openEditBottomSheet(1, Objects.requireNonNull(tv_about_you.getText()).toString());
+                openEditBottomSheet(1, textWithoutPrompt(tv_about_you, "write a bit about yourself"));
             } else if (ClickNext.equalsIgnoreCase("Living")) {
                 ClickNext = "Company";
                 String living = AppSession.getInstance(context).getUser().getLiving();
                 getTasks("Who do you live with ?", living, "living");
             } else if (ClickNext.equalsIgnoreCase("Company")) {
                 ClickNext = "Relationship";
-                openEditBottomSheet(2, Objects.requireNonNull(tv_company.getText()).toString());
+                openEditBottomSheet(2, textWithoutPrompt(tv_company, "Add Company"));
 
             } else if (ClickNext.equalsIgnoreCase("Relationship")) {
                 ClickNext = "Education";
@@ -1412,6 +1434,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         NonScrollListView recycelView = dialog.findViewById(R.id.recycelView);
         RelativeLayout layout_button = dialog.findViewById(R.id.layout_button);
 
+        selectedInterestList.clear();
         if (responseList.size() > 0) {
             String interestsString = AppSession.getInstance(context).getUser().getInterests();
             if (!TextUtils.isEmpty(interestsString)) {
@@ -1422,6 +1445,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
                     for (int i = 0; i < responseList.size(); i++) {
                         if (id.trim().equalsIgnoreCase(responseList.get(i).getId())) {
                             responseList.get(i).setSelect(true);
+                            selectedInterestList.add(responseList.get(i).getId());
                             break;
                         }
                     }
@@ -1443,8 +1467,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         layout_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saving with nothing toggled in this fragment shows a prompt instead of sending
-                // an empty list.
+                // Saving with nothing selected shows a prompt instead of sending an empty list.
                 if (selectedInterestList != null && selectedInterestList.size() > 0) {
                     UpdateUserParameter updateUserParameter = new UpdateUserParameter();
                     // Example: toggles of "3" then "7" are sent as "3,7". Order follows tap order,

@@ -103,6 +103,25 @@ public class EditProfileFragmentTest {
     }
 
     @Test
+    public void anInterestAddedInThePickerKeepsTheOthers() throws Exception {
+        User me = AppHost.signIn("j21.more@mail.example", "pw21");
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            store.user(me.getUserId()).addProperty("interests", "1,3");
+        }
+        AppHost.signIn("j21.more@mail.example", "pw21");
+        MainActivity main = ProfileTestKit.mainWithFilters();
+        EditProfileFragment edit = ProfileTestKit.editProfile(main);
+        edit.getView().findViewById(R.id.ivInterestEdit).performClick();
+        Dialog picker = dialogWith(R.id.recycelView);
+        ListView choices = picker.findViewById(R.id.recycelView);
+        choices.getAdapter().getView(1, null, choices).findViewById(R.id.layout).performClick();
+        picker.findViewById(R.id.layout_button).performClick();
+        AppHost.idleUntilRepliesArrive();
+        assertEquals("1,3,2", store.user(me.getUserId()).get("interests").getAsString());
+    }
+
+    @Test
     public void aNameChangeAfterTheSessionEndedElsewhereSignsOut() throws Exception {
         User me = AppHost.signIn("j21.ended@mail.example", "pw21");
         MainActivity main = ProfileTestKit.mainWithFilters();
