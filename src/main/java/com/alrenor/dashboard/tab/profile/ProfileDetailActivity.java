@@ -162,6 +162,14 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
         getAllData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handlerAdds != null) {
+            handlerAdds.removeCallbacks(runnableAdds);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Copies the session user into the form. Free-text fields are set directly. Coded fields are
      * looked up in infoList, and an id with no entry there gives null, which shows as empty text.
@@ -745,7 +753,8 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
         NonScrollListView recyclerView = dialog.findViewById(R.id.recycelView);
         TextView buttonSave = dialog.findViewById(R.id.buttonSave);
         // Marks the user's saved interests as selected by matching their ids case-insensitively
-        // and after trimming each id.
+        // and after trimming each id, and records them as the current selection.
+        selectedInterestList.clear();
         if (itemList.size() > 0) {
 
             String interestListTemp = AppSession.getInstance(ProfileDetailActivity.this).getUser().getInterests();
@@ -755,6 +764,7 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
                     for (int i = 0; i < itemList.size(); i++) {
                         if (s.trim().equalsIgnoreCase(itemList.get(i).getId())) {
                             itemList.get(i).setSelect(true);
+                            selectedInterestList.add(itemList.get(i).getId());
                             break;
                         }
                     }
@@ -777,10 +787,9 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
         buttonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // selectedInterestList holds only the toggles made through onInterestLayoutClick.
-                // Saved interests that are preselected but not touched are not in it, so what gets
-                // sent is only what the user tapped. Because the list is a field, it also builds
-                // up across dialog openings.
+                // selectedInterestList starts from the saved interests when the dialog opens and
+                // then follows the toggles made through onInterestLayoutClick, so the full current
+                // selection is sent.
                 if (selectedInterestList != null && selectedInterestList.size() > 0) {
                     UpdateUserParameter updateUserParameter = new UpdateUserParameter();
                     String listInterest = TextUtils.join(",", selectedInterestList);
