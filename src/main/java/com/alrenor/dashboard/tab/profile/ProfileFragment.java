@@ -137,7 +137,7 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
                     layout_verification.setVisibility(View.GONE);
                 }
             }
-            if (AppSession.getInstance(context).getUser().getAge() != null) {
+            if (AppSession.getInstance(context).getUser().getAge() != null && AppSession.getInstance(context).getUser().getGender() != null) {
 
                 // Gender "2" is shown as Female, and every other value is shown as Male.
                 if (AppSession.getInstance(context).getUser().getGender().equalsIgnoreCase("2")) {
