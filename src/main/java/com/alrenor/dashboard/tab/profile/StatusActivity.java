@@ -301,6 +301,22 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
                                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                         rewardAmount = rewardAmount + rewardItem.getAmount();
                                         System.out.println(rewardAmount);
+                                        count++;
+                                        tvCount.setText(String.format("%d/ 5", count));
+                                        Calendar c = Calendar.getInstance();
+                                        Long utcTime = c.getTimeInMillis();
+                                        String dateTime = String.valueOf(utcTime);
+                                        CountModel countModel = new CountModel();
+                                        countModel.setCountid(dateTime);
+                                        countModel.setCountNumber("" + count);
+                                        countModel.setAmount(String.valueOf(rewardAmount));
+                                        countModel.setDate(DateforDb);
+                                        databaseHandler.insertCountDetail(countModel);
+                                        System.out.println("sucess");
+                                        if (count == 5) {
+                                            iconPlayAds.setVisibility(View.GONE);
+                                            tvCollect.setVisibility(View.VISIBLE);
+                                        }
                                     }
 
                                     @Override
@@ -309,18 +325,6 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
                                     }
                                 };
                                 rewardedAd.show(this, adCallback);
-                                count++;
-                                tvCount.setText(String.format("%d/ 5", count));
-                                Calendar c = Calendar.getInstance();
-                                Long utcTime = c.getTimeInMillis();
-                                String dateTime = String.valueOf(utcTime);
-                                CountModel countModel = new CountModel();
-                                countModel.setCountid(dateTime);
-                                countModel.setCountNumber("" + count);
-                                countModel.setAmount(String.valueOf(rewardAmount));
-                                countModel.setDate(DateforDb);
-                                databaseHandler.insertCountDetail(countModel);
-                                System.out.println("sucess");
                             } else {
                                 Log.d("TAG", "The rewarded ad wasn't loaded yet.");
                                 System.out.println("The rewarded ad wasn't loaded yet.");
@@ -528,8 +532,8 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
                     String code = phoneAuthCredential.getSmsCode();
                     if (code != null) {
                         digits(code);
-                        phoneVerifyCode(code);
                     }
+                    signInWithCredential(phoneAuthCredential);
 
                 }
 
@@ -813,7 +817,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
         // stored entries from an earlier day clear the table and reset the count
         for (int i = 0; i <= countModelArrayList.size() - 1; i++) {
             int amount =Integer.parseInt(countModelArrayList.get(i).getAmount());
-            rewardAmount = rewardAmount + amount ;
+            rewardAmount = Math.max(rewardAmount, amount);
             if (countModelArrayList.get(i).getDate().equalsIgnoreCase(currentDate)) {
                 count = countModelArrayList.size();
                 tvCount.setText(count + "/ 5");
