@@ -161,8 +161,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             bitmap_icon = BitmapFactory.decodeResource(getResources(), R.drawable.launcher_logo);
         }
-        // A missing type leaves notify_type null, and this equals call would then throw.
-        if (notify_type.equals("chat")) {
+        // A missing type leaves notify_type null, which this comparison treats as not chat.
+        if ("chat".equals(notify_type)) {
             REDIRECTION_ID = data.get("sender_id");
             AppSession mPrefs = AppSession.getInstance(this);
             // Skip the notification while the chat with this sender is open
