@@ -274,12 +274,15 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
                 if (photoFile != null) {
                     try {
                         // Decoding can return null for an unreadable file; the resulting exception
-                        // drops to the fallback, which crops the unrotated image.
+                        // drops to the fallback, which crops the unrotated image if it decodes.
                         Bitmap bitmap = checkExitInteface(BitmapFactory.decodeFile(photoFile.getPath()));
                         cropIntent(bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        cropIntent(BitmapFactory.decodeFile(photoFile.getPath()));
+                        Bitmap fallback = BitmapFactory.decodeFile(photoFile.getPath());
+                        if (fallback != null) {
+                            cropIntent(fallback);
+                        }
                     }
 
                 }
