@@ -87,6 +87,7 @@ public class AppUtils {
             // subsampling.
             options.inSampleSize = Math.max(width/REQUIRED_WIDTH, height/REQUIRED_HEIGHT);
             Bitmap realImage = BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
 
             Matrix m = new Matrix();
                 // values[0] and values[4] are the X and Y scale of this fit. With CENTER they are
@@ -99,6 +100,8 @@ public class AppUtils {
                 file.createNewFile();
                 FileOutputStream fOut = new FileOutputStream(file);
                 realImage.compress(Bitmap.CompressFormat.JPEG, 70, fOut);
+                fOut.flush();
+                fOut.close();
             }
             return file;
         } catch (IOException e) {
