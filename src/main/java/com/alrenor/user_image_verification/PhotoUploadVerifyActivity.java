@@ -239,8 +239,9 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
         int resultCamera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         int resultReadStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int resultWriteStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // All three permissions must be granted; any single refusal means capture is asked again.
-        return resultCamera == PackageManager.PERMISSION_GRANTED && resultReadStorage == PackageManager.PERMISSION_GRANTED && resultWriteStorage == PackageManager.PERMISSION_GRANTED;
+        // The camera permission must be granted, and before API 29 both storage permissions too;
+        // any single refusal of a needed one means capture is asked again.
+        return resultCamera == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (resultReadStorage == PackageManager.PERMISSION_GRANTED && resultWriteStorage == PackageManager.PERMISSION_GRANTED));
     }
 
     private void requestCropIntentPermission() {
@@ -254,7 +255,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is checked; checkCropIntentPermission then verifies all
-        // three before opening the camera.
+        // needed ones before opening the camera.
         if (requestCode == 100 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (checkCropIntentPermission()) {

@@ -533,15 +533,15 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
     }
 
     /**
-     * All three permissions must be granted. If any one is missing, every permission is requested
-     * again.
+     * The camera permission must be granted, and before API 29 both storage permissions too. If
+     * any needed one is missing, every permission is requested again.
      */
     private boolean checkCropIntentPermission() {
         int permission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int permission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permission3 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        return permission1 == PackageManager.PERMISSION_GRANTED && permission2 == PackageManager.PERMISSION_GRANTED && permission3 == PackageManager.PERMISSION_GRANTED;
+        return permission1 == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (permission2 == PackageManager.PERMISSION_GRANTED && permission3 == PackageManager.PERMISSION_GRANTED));
     }
 
     private void openCropIntent() {

@@ -1704,9 +1704,10 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
         int storageResult = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeResult = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
+        // Storage permissions are needed only before API 29.
         return result == PackageManager.PERMISSION_GRANTED &&
-                storageResult == PackageManager.PERMISSION_GRANTED &&
-                writeResult == PackageManager.PERMISSION_GRANTED;
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || storageResult == PackageManager.PERMISSION_GRANTED &&
+                writeResult == PackageManager.PERMISSION_GRANTED);
     }
 
     private void openCropIntent() {

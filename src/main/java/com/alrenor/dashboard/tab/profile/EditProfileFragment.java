@@ -1018,13 +1018,14 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
     }
 
     /**
-     * All three permissions must be granted. Granting only some of them sends the user back to the
-     * permission request.
+     * The camera permission must be granted, and before API 29 both storage permissions too.
+     * Granting only some of them sends the user back to the permission request.
      */
     private boolean checkCropIntentPermission() {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
     }
 
     private void openCropIntent() {

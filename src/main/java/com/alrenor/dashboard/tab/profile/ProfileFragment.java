@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -325,9 +326,9 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
         int selfPermissionCamera = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int selfPermissionReadExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int selfPermissionSendReadExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The crop flow starts only when camera, read and write storage are all granted. A single
-        // denial blocks it.
-        return selfPermissionCamera == PackageManager.PERMISSION_GRANTED && selfPermissionReadExternalStorage == PackageManager.PERMISSION_GRANTED && selfPermissionSendReadExternalStorage == PackageManager.PERMISSION_GRANTED;
+        // The crop flow starts only when the camera is granted, and before API 29 read and write
+        // storage too. A single denial of a needed one blocks it.
+        return selfPermissionCamera == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (selfPermissionReadExternalStorage == PackageManager.PERMISSION_GRANTED && selfPermissionSendReadExternalStorage == PackageManager.PERMISSION_GRANTED));
     }
 
     /*
@@ -366,7 +367,7 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100 && grantResults.length > 0) {
 
-            // Only the first result is tested. checkCropIntentPermission then re-checks all three
+            // Only the first result is tested. checkCropIntentPermission then re-checks all needed
             // permissions before cropping begins.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

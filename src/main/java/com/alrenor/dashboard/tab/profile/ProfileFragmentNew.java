@@ -304,9 +304,10 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
         int readStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
+        // Storage permissions are needed only before API 29.
         return cameraResult == PackageManager.PERMISSION_GRANTED
-                && readStorage == PackageManager.PERMISSION_GRANTED
-                && writeStorage == PackageManager.PERMISSION_GRANTED;
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || readStorage == PackageManager.PERMISSION_GRANTED
+                && writeStorage == PackageManager.PERMISSION_GRANTED);
     }
 
     private void openCropIntent() {
@@ -342,8 +343,8 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
             // the same.
             case 100:
                 // Only the first grant result is checked here. checkCropIntentPermission then
-                // confirms that all three permissions are granted, so the cropper opens only when
-                // camera, read and write are all allowed.
+                // confirms that all needed permissions are granted, so the cropper opens only when
+                // the camera, and before API 29 read and write, are allowed.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     boolean mPermission = checkCropIntentPermission();
                     if (mPermission) {

@@ -288,9 +288,10 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
         int Camerapermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         int ReadStoragepermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int WriteStoragepermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // All three permissions must be granted; the cropper is opened only then.
-        return Camerapermission == PackageManager.PERMISSION_GRANTED && ReadStoragepermission == PackageManager.PERMISSION_GRANTED
-                && WriteStoragepermission == PackageManager.PERMISSION_GRANTED;
+        // The camera permission must be granted, and before API 29 both storage permissions too;
+        // the cropper is opened only then.
+        return Camerapermission == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ReadStoragepermission == PackageManager.PERMISSION_GRANTED
+                && WriteStoragepermission == PackageManager.PERMISSION_GRANTED);
 
     }
 
