@@ -571,6 +571,9 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
      * signInWithCredential starts the backend phone-link call.
      */
     private void phoneVerifyCode(String code) {
+        if (VerificationId == null) {
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(VerificationId, code);
         signInWithCredential(credential);
     }

@@ -853,6 +853,8 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
             if (code != null) {
                 digits(code);
                 phoneVerifyCode(code);
+            } else {
+                signInWithCredential(phoneAuthCredential);
             }
         }
 
@@ -933,6 +935,9 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
     }
 
     private void phoneVerifyCode(String code) {
+        if (VerificationId == null) {
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(VerificationId, code);
         signInWithCredential(credential);
     }

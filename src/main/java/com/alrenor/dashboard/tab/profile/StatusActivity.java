@@ -74,6 +74,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
     private static final String TAG = StatusActivity.class.getSimpleName();
     CheckInPresenter checkInPresenter;
     UserCoinPresenter userCoinPresenter;
-    String PhoneNumber, VerificationId;
+    String PhoneNumber, VerificationId, CountryCode;
     FirebaseAuth mAuth;
     PhoneAuthProvider.ForceResendingToken mResendToken;
     AtomicInteger atomicInteger;
@@ -431,6 +432,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
         editTextNumber = dialog.findViewById(R.id.editTextNumber);
         Button buttonSave = dialog.findViewById(R.id.buttonSave);
         ImageView buttonCancel = dialog.findViewById(R.id.buttonCancel);
+        final CountryCodePicker countryCodePicker = dialog.findViewById(R.id.country_code);
         editTextNumber.requestFocus();
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -445,6 +447,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
             public void onClick(View v) {
                 if (editTextNumber.getText().toString().length() != 0) {
                     PhoneNumber = editTextNumber.getText().toString().trim();
+                    CountryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
                     openDilogPhoneVerify();
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(editTextNumber.getWindowToken(), 0);
@@ -482,7 +485,7 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
         editText4.addTextChangedListener(new StatusActivity.GenericTextWatcher(editText4));
         editText5.addTextChangedListener(new StatusActivity.GenericTextWatcher(editText5));
         editText6.addTextChangedListener(new StatusActivity.GenericTextWatcher(editText6));
-        sendVerificationCode("+91" + editTextNumber.getText().toString().trim());
+        sendVerificationCode(CountryCode + editTextNumber.getText().toString().trim());
 
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -656,6 +659,9 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
     }
 
     private void phoneVerifyCode(String code) {
+        if (VerificationId == null) {
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(VerificationId, code);
         signInWithCredential(credential);
 
