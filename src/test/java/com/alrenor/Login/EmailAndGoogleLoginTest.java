@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 by e-mail and password, and by Google, from the options screen. */
+/** Signing in by e-mail and password, and by Google, from the options screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailAndGoogleLoginTest {
     @Before

@@ -31,7 +31,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J3: a new user gives name, gender, date of birth and a photo, then reaches MainActivity. */
+/** A new user gives name, gender, date of birth and a photo, then reaches MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J2: signing in by phone, with the one-time code that the phone-auth stand-in "sends". */
+/** Signing in by phone, with the one-time code that the phone-auth stand-in "sends". */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     @Before

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J20: linking an e-mail, a phone and a Google account from the coins tab. */
+/** Linking an e-mail, a phone and a Google account from the coins tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkAccountTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the start routes after 3 s by the session. */
+/** The start routes after 3 s by the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the blocked users from the settings (GetBlockedUserList); unblocking from the profile removes one. */
+/** The blocked users from the settings (GetBlockedUserList); unblocking from the profile removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockUserListActivityTest {
     @Rule

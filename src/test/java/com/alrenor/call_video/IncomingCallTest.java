@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J28 incoming: a call to a user whose app is in the background arrives as a Sinch push, rings in
+ * Incoming: a call to a user whose app is in the background arrives as a Sinch push, rings in
  * the notification and is taken or refused from its Accept and Reject actions.
  */
 @RunWith(RobolectricTestRunner.class)

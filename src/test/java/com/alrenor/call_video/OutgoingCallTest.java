@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 /**
- * J28 outgoing: a call from another user's profile, answered on the other side and hung up here.
+ * Outgoing: a call from another user's profile, answered on the other side and hung up here.
  * The call screens' clock is the looper's (their package is instrumented), so talk time passes at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the place picker shows the current place; a search that finds nothing says so. */
+/** The place picker shows the current place; a search that finds nothing says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLocationActivityTest {
     @Before

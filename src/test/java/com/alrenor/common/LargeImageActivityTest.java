@@ -41,7 +41,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import server.Store;
 
-/** J22: the own photos: added through the cropper, shown large, made primary, deleted. */
+/** The own photos: added through the cropper, shown large, made primary, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeImageActivityTest {
     private Application app;
@@ -84,7 +84,7 @@ public class LargeImageActivityTest {
 
     @Test
     public void photosAreAddedMadePrimaryAndDeleted() throws Exception {
-        User me = AppHost.signIn("j22.photos@mail.example", "pw22");
+        User me = AppHost.signIn("photos.own@mail.example", "pw");
         upload(me, ProfileTestKit.picture(app, "first.jpg"));
         upload(me, ProfileTestKit.picture(app, "second.jpg"));
         JsonObject a = images(me.getUserId()).get(0), b = images(me.getUserId()).get(1);
@@ -127,7 +127,7 @@ public class LargeImageActivityTest {
 
     @Test
     public void theProfilePictureIsNotDeletedAndAnEndedSessionLogsOut() throws Exception {
-        User me = AppHost.signIn("j22.refused@mail.example", "pw22");
+        User me = AppHost.signIn("photos.refused@mail.example", "pw");
         upload(me, ProfileTestKit.picture(app, "first.jpg"));
         upload(me, ProfileTestKit.picture(app, "second.jpg"));
         JsonObject b = images(me.getUserId()).get(1);

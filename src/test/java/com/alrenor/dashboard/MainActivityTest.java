@@ -44,7 +44,7 @@ import java.util.concurrent.Executors;
 
 import server.Store;
 
-/** J4: MainActivity's start-up housekeeping, its six tabs and the routes of its extras. */
+/** MainActivity's start-up housekeeping, its six tabs and the routes of its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

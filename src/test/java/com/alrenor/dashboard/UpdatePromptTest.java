@@ -23,7 +23,7 @@ import java.util.stream.Collectors;
 
 import server.Store;
 
-/** J31: the update prompt compares the installed version with the config's android_version. */
+/** The update prompt compares the installed version with the config's android_version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

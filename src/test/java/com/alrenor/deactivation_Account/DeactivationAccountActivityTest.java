@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: deactivation from the settings menu, with a reason. */
+/** Deactivation from the settings menu, with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivationAccountActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J29: pushes of type chat, like and verification become notifications whose tap opens their screen. */
+/** Pushes of type chat, like and verification become notifications whose tap opens their screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private Application app;

@@ -39,7 +39,7 @@ import java.time.LocalDate;
 
 import server.Store;
 
-/** J27: the membership screen with the real billing library (no Play Store here); a bought membership is recorded and reported. */
+/** The membership screen with the real billing library (no Play Store here); a bought membership is recorded and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipActivityTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 the settings rows and their switches, J25 log out, and a code-400 reply. */
+/** The settings rows and their switches, log out, and a code-400 reply. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J19: the coin history from the coins tab, and the check-in history. */
+/** The coin history from the coins tab, and the check-in history. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCoinHistoryActivityTest {
 

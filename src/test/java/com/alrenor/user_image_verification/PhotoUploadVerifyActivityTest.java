@@ -31,7 +31,7 @@ import java.io.File;
 
 import server.Store;
 
-/** J23: the photo gesture: copy the pose the server picked, send the selfie, state "process". */
+/** The photo gesture: copy the pose the server picked, send the selfie, state "process". */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadVerifyActivityTest {
     private Application app;
@@ -43,7 +43,7 @@ public class PhotoUploadVerifyActivityTest {
 
     @Test
     public void theSelfieCopyingAPoseIsSent() throws Exception {
-        User me = AppHost.signIn("j23.gesture@mail.example", "pw23");
+        User me = AppHost.signIn("verify.gesture@mail.example", "pw");
         Store store = AppHost.server().store();
         PhotoUploadVerifyActivity screen = Robolectric.buildActivity(PhotoUploadVerifyActivity.class).setup().get();
         AppHost.idleUntil(() -> !screen.ImageId.isEmpty());

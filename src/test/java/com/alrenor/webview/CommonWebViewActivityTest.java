@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the privacy policy and the terms, each under its title. */
+/** The privacy policy and the terms, each under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
     @Before

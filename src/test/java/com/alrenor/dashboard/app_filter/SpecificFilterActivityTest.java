@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: the filter screen, with a place from ChangeLocationActivity, saves the local filter and Home reloads with it. */
+/** The filter screen, with a place from ChangeLocationActivity, saves the local filter and Home reloads with it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecificFilterActivityTest {
     /** Priya's place in the seed: the nearest seeded man lives 5.7 km from it. */

@@ -46,7 +46,7 @@ import java.util.List;
 
 import server.Store;
 
-/** J17: the moments feed, new posts, likes, comments, deleting and the authors left out. */
+/** The moments feed, new posts, likes, comments, deleting and the authors left out. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFragmentTest {
     private Application app;

@@ -39,7 +39,7 @@ import java.io.OutputStream;
 
 import server.Store;
 
-/** J23: the verification kinds with their state; the date-of-birth and video uploads. */
+/** The verification kinds with their state; the date-of-birth and video uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationActivityTest {
     private Application app;
@@ -80,7 +80,7 @@ public class VerificationActivityTest {
 
     @Test
     public void kindsAreListedAndUploadsMoveThemToProcess() throws Exception {
-        User me = AppHost.signIn("j23.verify@mail.example", "pw23");
+        User me = AppHost.signIn("verify.uploads@mail.example", "pw");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileTestKit.profileTab(main).getView().findViewById(R.id.layoutVerification).performClick();
         ActivityController<VerificationActivity> controller =
@@ -120,7 +120,7 @@ public class VerificationActivityTest {
 
     @Test
     public void offlineItSaysSo() throws Exception {
-        AppHost.signIn("j23.stale@mail.example", "pw23");
+        AppHost.signIn("verify.stale@mail.example", "pw");
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         Robolectric.buildActivity(VerificationActivity.class).setup();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: who opened my profile (GetVisitorList); opening a visitor needs membership. */
+/** Who opened my profile (GetVisitorList); opening a visitor needs membership. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorsFragmentTest {
     @Rule

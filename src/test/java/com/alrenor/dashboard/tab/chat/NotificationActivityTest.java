@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: the notifications screen from the chat tab's header: the code's static list, and close. */
+/** The notifications screen from the chat tab's header: the code's static list, and close. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J18: the coins tab: daily check-in, the watch-video reward, the lucky wheel and its winners. */
+/** The coins tab: daily check-in, the watch-video reward, the lucky wheel and its winners. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInHistoryFragmentTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: "my favourites" (without deactivated users) and "favourited me" from GetFavouriteList; a tap opens the profile. */
+/** "my favourites" (without deactivated users) and "favourited me" from GetFavouriteList; a tap opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FoavouriteFragmentTest {
     @Rule

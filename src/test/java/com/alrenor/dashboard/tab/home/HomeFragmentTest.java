@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 
 import server.Store;
 
-/** J5 and J7: the home deck: the location sent, the cards, likes and passes, the swipe limit, favourites. */
+/** The home deck: the location sent, the cards, likes and passes, the swipe limit, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -231,7 +231,7 @@ public class HomeFragmentTest {
         AppHost.idleUntilRepliesArrive();
     }
 
-    /** J7: the favourite button's sheet names the price; the server takes the coins, or refuses without them. */
+    /** The favourite button's sheet names the price; the server takes the coins, or refuses without them. */
     @Test
     public void favouriteFromACardSpendsTheConfiguredCoins() throws Exception {
         User me = HomeHost.newUser("1", "1993-06-06");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** J31: the rating dialog: fewer than 5 stars need a text, 5 stars open the Play Store page. */
+/** The rating dialog: fewer than 5 stars need a text, 5 stars open the Play Store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: "Likes you" and "My likes" from GetLikeList; blurred for non-members; a member unlikes. */
+/** "Likes you" and "My likes" from GetLikeList; blurred for non-members; a member unlikes. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeFragmentTest {
     @Rule

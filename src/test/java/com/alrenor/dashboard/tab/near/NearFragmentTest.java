@@ -29,7 +29,7 @@ import java.util.List;
 
 import server.Store;
 
-/** J9: the near tab (nearest, verified), paged on scroll; a user blocked from a profile or hidden from search leaves it. */
+/** The near tab (nearest, verified), paged on scroll; a user blocked from a profile or hidden from search leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class NearFragmentTest {
     private MainActivity main;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** J21: the own profile, edited with choices from the Room filter table, kept on the server and in the session. */
+/** The own profile, edited with choices from the Room filter table, kept on the server and in the session. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileFragmentTest {
     @Before
@@ -49,7 +49,7 @@ public class EditProfileFragmentTest {
 
     @Test
     public void editsAreSavedOnServerAndInSession() throws Exception {
-        User me = AppHost.signIn("j21.edit@mail.example", "pw21");
+        User me = AppHost.signIn("profile.edit@mail.example", "pw");
         Store store = AppHost.server().store();
         MainActivity main = ProfileTestKit.mainWithFilters();
         AppSession session = AppSession.getInstance(main);
@@ -91,7 +91,7 @@ public class EditProfileFragmentTest {
 
     @Test
     public void theInterestsLabelNamesTheUsersInterests() throws Exception {
-        User me = AppHost.signIn("j21.interests@mail.example", "pw21");
+        User me = AppHost.signIn("profile.interests@mail.example", "pw");
         Store store = AppHost.server().store();
         synchronized (store) {
             store.user(me.getUserId()).addProperty("interests", "1,3");
@@ -104,12 +104,12 @@ public class EditProfileFragmentTest {
 
     @Test
     public void anInterestAddedInThePickerKeepsTheOthers() throws Exception {
-        User me = AppHost.signIn("j21.more@mail.example", "pw21");
+        User me = AppHost.signIn("profile.more@mail.example", "pw");
         Store store = AppHost.server().store();
         synchronized (store) {
             store.user(me.getUserId()).addProperty("interests", "1,3");
         }
-        AppHost.signIn("j21.more@mail.example", "pw21");
+        AppHost.signIn("profile.more@mail.example", "pw");
         MainActivity main = ProfileTestKit.mainWithFilters();
         EditProfileFragment edit = ProfileTestKit.editProfile(main);
         edit.getView().findViewById(R.id.ivInterestEdit).performClick();
@@ -123,7 +123,7 @@ public class EditProfileFragmentTest {
 
     @Test
     public void aNameChangeAfterTheSessionEndedElsewhereSignsOut() throws Exception {
-        User me = AppHost.signIn("j21.ended@mail.example", "pw21");
+        User me = AppHost.signIn("profile.ended@mail.example", "pw");
         MainActivity main = ProfileTestKit.mainWithFilters();
         EditProfileFragment edit = ProfileTestKit.editProfile(main);
         AppHost.idleUntilRepliesArrive();

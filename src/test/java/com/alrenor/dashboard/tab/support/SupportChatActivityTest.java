@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import server.Store;
 
-/** J16: the support chat: history, a text and an image sent; a tapped image opens full screen. */
+/** The support chat: history, a text and an image sent; a tapped image opens full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatActivityTest {
 

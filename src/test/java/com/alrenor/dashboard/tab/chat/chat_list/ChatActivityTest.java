@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 
 import server.Store;
 
-/** J14: a chat between two users, through the server and the socket; a blocked chat. */
+/** A chat between two users, through the server and the socket; a blocked chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private Store store;

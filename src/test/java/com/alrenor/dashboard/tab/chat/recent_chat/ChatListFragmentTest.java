@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import server.Store;
 
-/** J15: the recent chats tab: rows with the last message and unread count, live from the socket; its shortcuts. */
+/** The recent chats tab: rows with the last message and unread count, live from the socket; its shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // room for every row of the list below the tab's header
 public class ChatListFragmentTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: another user's profile (GetUserDetail) with photos and badges; unlike, message, call and report. */
+/** Another user's profile (GetUserDetail) with photos and badges; unlike, message, call and report. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserDetailActivityTest {
     @Rule
