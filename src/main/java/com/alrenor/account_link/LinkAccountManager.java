@@ -24,19 +24,19 @@ import retrofit2.Response;
  */
 public class LinkAccountManager
 {
-    private LinkAccountCallBackListener.LinkAccountCallback bookMarkManagerCallback;
+    private LinkAccountCallBackListener.LinkAccountCallback callback;
     private Context context;
 
-    public LinkAccountManager(Context context, LinkAccountCallBackListener.LinkAccountCallback featureCallback)
+    public LinkAccountManager(Context context, LinkAccountCallBackListener.LinkAccountCallback callback)
     {
-        this.bookMarkManagerCallback = featureCallback;
+        this.callback = callback;
         this.context = context;
     }
 
     public void callsendOtpLinkAccountApi(EmailAccountLinkSendOtpParameter myprofileParameter)
     {
 
-        bookMarkManagerCallback.onShowLoader();
+        callback.onShowLoader();
         // This throws if the session holds no user, so it must be called only while someone is
         // logged in.
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
@@ -48,7 +48,7 @@ public class LinkAccountManager
             @Override
             public void onResponse(Call<EmailAccountLinkSendOtpResponse> call, Response<EmailAccountLinkSendOtpResponse> response)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
 
                 // A null body means the HTTP status was not successful or the body could not be
                 // converted. Both cases show the generic error string.
@@ -59,7 +59,7 @@ public class LinkAccountManager
                     if (response.body().getStatus().equalsIgnoreCase("success"))
                     {
 
-                        bookMarkManagerCallback.onSucessLinkAccounSendOtp(response.body());
+                        callback.onSucessLinkAccounSendOtp(response.body());
                     }
                     else {
 
@@ -67,17 +67,17 @@ public class LinkAccountManager
                         // and goes to onTokenChangeError.
                         if (response.body().getCode() == 400)
                         {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
 
                         }
                         else
                         {
-                            bookMarkManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -85,16 +85,16 @@ public class LinkAccountManager
             @Override
             public void onFailure(Call<EmailAccountLinkSendOtpResponse> call, Throwable t)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 // An IOException means a network failure and shows the no-internet message. Any
                 // other throwable shows the generic error.
                 if (t instanceof IOException)
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 }
                 else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
 
                 }
             }
@@ -109,7 +109,7 @@ public class LinkAccountManager
     public void callVerifyLinkAccountApi(EmailLinkAccountOtpendVerifyParameter myprofileParameter)
     {
 
-        bookMarkManagerCallback.onShowLoader();
+        callback.onShowLoader();
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
 
         LinkAccountApi mProfileApi = ServiceGenerator.createService(LinkAccountApi.class);
@@ -118,30 +118,30 @@ public class LinkAccountManager
             @Override
             public void onResponse(Call<EmailLinkAccountOtpVerifyResponse> call, Response<EmailLinkAccountOtpVerifyResponse> response)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
 
                 if (response.body() != null)
                 {
                     if (response.body().getStatus().equalsIgnoreCase("success"))
                     {
 
-                        bookMarkManagerCallback.onSucessLinkAccountOtpVerify(response.body());
+                        callback.onSucessLinkAccountOtpVerify(response.body());
                     }
                     else {
 
                         if (response.body().getCode() == 400)
                         {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
 
                         }
                         else
                         {
-                            bookMarkManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -149,14 +149,14 @@ public class LinkAccountManager
             @Override
             public void onFailure(Call<EmailLinkAccountOtpVerifyResponse> call, Throwable t)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 if (t instanceof IOException)
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 }
                 else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
 
                 }
             }
@@ -168,7 +168,7 @@ public class LinkAccountManager
     public void callPhoneLinkAccountApi(PhoneLinkParameter phoneLinkParameter)
     {
 
-        bookMarkManagerCallback.onShowLoader();
+        callback.onShowLoader();
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
 
         LinkAccountApi mProfileApi = ServiceGenerator.createService(LinkAccountApi.class);
@@ -177,30 +177,30 @@ public class LinkAccountManager
             @Override
             public void onResponse(Call<PhonelinkResponse> call, Response<PhonelinkResponse> response)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
 
                 if (response.body() != null)
                 {
                     if (response.body().getStatus().equalsIgnoreCase("success"))
                     {
 
-                        bookMarkManagerCallback.onSucessPhoneLinkAccount(response.body());
+                        callback.onSucessPhoneLinkAccount(response.body());
                     }
                     else {
 
                         if (response.body().getCode() == 400)
                         {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
 
                         }
                         else
                         {
-                            bookMarkManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -208,14 +208,14 @@ public class LinkAccountManager
             @Override
             public void onFailure(Call<PhonelinkResponse> call, Throwable t)
             {
-                bookMarkManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 if (t instanceof IOException)
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 }
                 else
                 {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
 
                 }
             }

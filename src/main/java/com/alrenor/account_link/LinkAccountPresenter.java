@@ -19,16 +19,16 @@ import com.alrenor.dashboard.tab.profile.StatusActivity;
 public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAccountCallback
 {
     private Context context;
-    private LinkAccountCallBackListener.LinkAccountView customerView;
-    private LinkAccountManager customerManager;
+    private LinkAccountCallBackListener.LinkAccountView view;
+    private LinkAccountManager manager;
 
-    public LinkAccountPresenter(Context context, LinkAccountCallBackListener.LinkAccountView customerView)
+    public LinkAccountPresenter(Context context, LinkAccountCallBackListener.LinkAccountView view)
     {
         this.context = context;
-        this.customerView = customerView;
+        this.view = view;
         // Passing this to the manager means each of its callbacks reaches the view through the
         // methods below.
-        customerManager = new LinkAccountManager(context, this);
+        manager = new LinkAccountManager(context, this);
     }
 
     public void callsendOtpLinkAccountApi(EmailAccountLinkSendOtpParameter parameter)
@@ -39,14 +39,14 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
         {
             // onShowLoader fires twice, here and again in the manager, so the view's loader must
             // cope with repeated show calls.
-            customerView.onShowLoader();
-            customerManager.callsendOtpLinkAccountApi(parameter);
+            view.onShowLoader();
+            manager.callsendOtpLinkAccountApi(parameter);
 
 
         } else
         {
             // With no connection, no request is made and the manager is never called.
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
     /**
@@ -56,13 +56,13 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
     {
         if (((MainActivity) context).isInternetConnected())
         {
-            customerView.onShowLoader();
-            customerManager.callsendOtpLinkAccountApi(parameter);
+            view.onShowLoader();
+            manager.callsendOtpLinkAccountApi(parameter);
 
 
         } else
         {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -72,13 +72,13 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
     public void callsendOtpLinkAccountApistatus(EmailAccountLinkSendOtpParameter parameter) {
         if (((StatusActivity) context).isInternetConnected())
         {
-            customerView.onShowLoader();
-            customerManager.callsendOtpLinkAccountApi(parameter);
+            view.onShowLoader();
+            manager.callsendOtpLinkAccountApi(parameter);
 
 
         } else
         {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -88,26 +88,26 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
         // The context must be an EmailotpVerifyActivity.
         if (((EmailotpVerifyActivity) context).isInternetConnected())
         {
-            customerView.onShowLoader();
-            customerManager.callVerifyLinkAccountApi(parameter);
+            view.onShowLoader();
+            manager.callVerifyLinkAccountApi(parameter);
 
 
         } else
         {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
     public void callPhoneLinkAccountApi(PhoneLinkParameter parameter)
     {
         if (((LinkAccountActivity) context).isInternetConnected())
         {
-            customerView.onShowLoader();
-            customerManager.callPhoneLinkAccountApi(parameter);
+            view.onShowLoader();
+            manager.callPhoneLinkAccountApi(parameter);
 
 
         } else
         {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -116,22 +116,22 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
     {
         // onHideLoader runs here and also in the manager's onResponse first, so hiding must be
         // allowed twice.
-        customerView.onHideLoader();
-        customerView.onSucessLinkAccountSendOtp(featureResponse);
+        view.onHideLoader();
+        view.onSucessLinkAccountSendOtp(featureResponse);
     }
 
     @Override
     public void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse featureResponse)
     {
-        customerView.onHideLoader();
-        customerView.onSucessLinkAccountOtpVerify(featureResponse);
+        view.onHideLoader();
+        view.onSucessLinkAccountOtpVerify(featureResponse);
 
     }
 
     @Override
     public void onSucessPhoneLinkAccount(PhonelinkResponse phonelinkResponse) {
-        customerView.onHideLoader();
-        customerView.onSucessPhoneLinkAccount(phonelinkResponse);
+        view.onHideLoader();
+        view.onSucessPhoneLinkAccount(phonelinkResponse);
 
     }
 
@@ -141,27 +141,27 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
     @Override
     public void onTokenChangeError(String errorMsg)
     {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(errorMsg);
+        view.onHideLoader();
+        view.onTokenChangeError(errorMsg);
     }
 
     @Override
     public void onError(String errorMsg)
     {
-        customerView.onHideLoader();
-        customerView.onError(errorMsg);
+        view.onHideLoader();
+        view.onError(errorMsg);
     }
 
     @Override
     public void onShowLoader()
     {
-        customerView.onShowLoader();
+        view.onShowLoader();
     }
 
     @Override
     public void onHideLoader()
     {
-        customerView.onHideLoader();
+        view.onHideLoader();
     }
 
 

@@ -18,11 +18,11 @@ import retrofit2.Response;
  * thread, as Retrofit's enqueue delivers.
  */
 class BlockUserManager {
-    private BlockUserCallBackListener.BlockUserCallback bookMarkManagerCallback;
+    private BlockUserCallBackListener.BlockUserCallback callback;
     private Context context;
 
-    public BlockUserManager(Context context, BlockUserCallBackListener.BlockUserCallback bookMarkManagerCallback) {
-        this.bookMarkManagerCallback = bookMarkManagerCallback;
+    public BlockUserManager(Context context, BlockUserCallBackListener.BlockUserCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -38,20 +38,20 @@ class BlockUserManager {
                     // A body with a null status would throw here; the status text is compared
                     // without case.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        bookMarkManagerCallback.onSucessBlockData(response.body());
+                        callback.onSucessBlockData(response.body());
                     } else {
                         // A body-level code of 400 means the token is no longer accepted, routed
                         // apart from other errors.
                         if (response.body().getCode() == 400) {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
                         } else {
-                            bookMarkManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else {
                     // A null body covers HTTP error statuses and empty responses alike, shown as a
                     // generic error.
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -62,9 +62,9 @@ class BlockUserManager {
                 // IOException covers network failures such as no connection or timeout; other
                 // throwables are reported as generic errors.
                 if (t instanceof IOException) {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

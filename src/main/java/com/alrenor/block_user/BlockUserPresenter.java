@@ -10,25 +10,25 @@ import com.alrenor.block_user.model.BlockUserListResponse;
  * outcome.
  */
 public class BlockUserPresenter implements BlockUserCallBackListener.BlockUserCallback {
-    private BlockUserCallBackListener.BlockUserView customerView;
+    private BlockUserCallBackListener.BlockUserView view;
     private Context context;
-    private BlockUserManager customerManager;
+    private BlockUserManager manager;
 
     public BlockUserPresenter(Context context, BlockUserCallBackListener.BlockUserView blockUserView) {
         this.context = context;
-        this.customerView = blockUserView;
-        customerManager = new BlockUserManager(context, this);
+        this.view = blockUserView;
+        manager = new BlockUserManager(context, this);
     }
 
     public void callBlockUserApi( ) {
         // Only works when context is a BlockUserListActivity; any other context throws
         // ClassCastException.
         if (((BlockUserListActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callBlockUserApi();
+            view.onShowLoader();
+            manager.callBlockUserApi();
         } else {
             // The offline case skips the loader, so no onHideLoader is needed here.
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -36,19 +36,19 @@ public class BlockUserPresenter implements BlockUserCallBackListener.BlockUserCa
     @Override
     public void onSucessBlockData(BlockUserListResponse customerResponse) {
         // Each callback hides the loader first so it never stays up after the request ends.
-        customerView.onHideLoader();
-        customerView.onSucessBlockData(customerResponse);
+        view.onHideLoader();
+        view.onSucessBlockData(customerResponse);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
     }
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
     }
 }

@@ -23,10 +23,10 @@ class UserCoinManager{
      * in.
      */
     private Context context;
-    private UserCoinCallBackListener.UserCoinCallback bookMarkManagerCallback;
+    private UserCoinCallBackListener.UserCoinCallback callback;
 
-    public UserCoinManager(Context context, UserCoinCallBackListener.UserCoinCallback bookMarkManagerCallback) {
-        this.bookMarkManagerCallback = bookMarkManagerCallback;
+    public UserCoinManager(Context context, UserCoinCallBackListener.UserCoinCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -43,19 +43,19 @@ class UserCoinManager{
                     // Status is compared case-insensitively; a null status in a non-null body
                     // would throw.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        bookMarkManagerCallback.onSucessUserCoinData(response.body());
+                        callback.onSucessUserCoinData(response.body());
                     } else {
                         // code 400 signals an invalid or changed access token
                         if (response.body().getCode() == 400) {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
                         } else {
                             // Any other failure status on coin history is treated as an empty
                             // list, not an error.
-                            bookMarkManagerCallback.noRecordFound(response.body().getMessage());
+                            callback.noRecordFound(response.body().getMessage());
                         }
                     }
                 } else {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -64,9 +64,9 @@ class UserCoinManager{
                 // IOException marks network failures such as no connection or timeout; anything
                 // else gets the generic message.
                 if (e instanceof IOException) {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });
@@ -84,27 +84,27 @@ class UserCoinManager{
             public void onResponse(Call<UserCheckInResponse> call, Response<UserCheckInResponse> response) {
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        bookMarkManagerCallback.onSucessUserCheckInData(response.body());
+                        callback.onSucessUserCheckInData(response.body());
                     } else {
                         // The same 400 code routes to the token-change handling as for coin
                         // history.
                         if (response.body().getCode() == 400) {
-                            bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
                         } else {
-                            bookMarkManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<UserCheckInResponse> call, Throwable e) {
                 if (e instanceof IOException) {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

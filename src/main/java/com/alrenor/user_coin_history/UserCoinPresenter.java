@@ -16,18 +16,18 @@ public class UserCoinPresenter implements UserCoinCallBackListener.UserCoinCallb
      * showing.
      */
     private Context context;
-    private UserCoinCallBackListener.UserCoinView customerView;
-    private UserCoinManager customerManager;
+    private UserCoinCallBackListener.UserCoinView view;
+    private UserCoinManager manager;
 
     /**
      * Instantiates a new user coin presenter.
      *
-     * @param customerView the user coin view
+     * @param view the user coin view
      */
-    public UserCoinPresenter(Context context, UserCoinCallBackListener.UserCoinView customerView) {
+    public UserCoinPresenter(Context context, UserCoinCallBackListener.UserCoinView view) {
         this.context = context;
-        this.customerView = customerView;
-        this.customerManager = new UserCoinManager(context, this);
+        this.view = view;
+        this.manager = new UserCoinManager(context, this);
     }
 
 
@@ -35,10 +35,10 @@ public class UserCoinPresenter implements UserCoinCallBackListener.UserCoinCallb
         // This cast requires the context to be a UserCoinHistoryActivity; any other caller gets a
         // ClassCastException.
         if (((UserCoinHistoryActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callUserCoinHistoryApi();
+            view.onShowLoader();
+            manager.callUserCoinHistoryApi();
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -47,55 +47,55 @@ public class UserCoinPresenter implements UserCoinCallBackListener.UserCoinCallb
      * No connectivity check or loader here, so only result callbacks reach the view.
      */
     public void callUserCoinHistoryApiHome() {
-        customerManager.callUserCoinHistoryApi();
+        manager.callUserCoinHistoryApi();
     }
 
     public void callUserCoinHistoryStatusApi() {
         // Requires a StatusActivity context and shows no loader before the request.
         if (((StatusActivity) context).isInternetConnected()) {
-            customerManager.callUserCoinHistoryApi();
+            manager.callUserCoinHistoryApi();
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void callUserCheckInHistoryApi() {
         // No connectivity check here; callers test it first, as the check-in screen does.
-        customerView.onShowLoader();
-        customerManager.callUserCheckInApi();
+        view.onShowLoader();
+        manager.callUserCheckInApi();
     }
 
     @Override
     public void onSucessUserCoinData(UserCoinHistoryResponse userCoinHistoryResponse) {
         // The loader is hidden before forwarding so the view can immediately show its own dialogs
         // or screens.
-        customerView.onHideLoader();
-        customerView.onSucessUserCoinData(userCoinHistoryResponse);
+        view.onHideLoader();
+        view.onSucessUserCoinData(userCoinHistoryResponse);
     }
 
     @Override
     public void onSucessUserCheckInData(UserCheckInResponse userCoinHistoryResponse) {
-        customerView.onHideLoader();
-        customerView.onSucessUserCheckInData(userCoinHistoryResponse);
+        view.onHideLoader();
+        view.onSucessUserCheckInData(userCoinHistoryResponse);
     }
 
 
 
     @Override
     public void noRecordFound(String message) {
-        customerView.onHideLoader();
-        customerView.noRecordFound(message);
+        view.onHideLoader();
+        view.noRecordFound(message);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
     }
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
     }
 }

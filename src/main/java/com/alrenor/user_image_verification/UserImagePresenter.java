@@ -20,15 +20,15 @@ import okhttp3.RequestBody;
  */
 public class UserImagePresenter implements UserImageVerificationCallBackListner.UserImageVerificationCallBack {
     private Context context;
-    private UserImageVerificationCallBackListner.UserImageVerifivationView customerView;
-    private UserImageVerificationManager customerManager;
+    private UserImageVerificationCallBackListner.UserImageVerifivationView view;
+    private UserImageVerificationManager manager;
 
-    public UserImagePresenter(Context context, UserImageVerificationCallBackListner.UserImageVerifivationView customerView) {
+    public UserImagePresenter(Context context, UserImageVerificationCallBackListner.UserImageVerifivationView view) {
         this.context = context;
-        this.customerView = customerView;
+        this.view = view;
         // The manager reports back to this presenter, which then forwards everything to
-        // customerView.
-        customerManager = new UserImageVerificationManager(this, context);
+        // view.
+        manager = new UserImageVerificationManager(this, context);
     }
 
 
@@ -38,12 +38,12 @@ public class UserImagePresenter implements UserImageVerificationCallBackListner.
      */
     public void callUploadUserImageAddImage(File imageFile) {
         if (((AddImageActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callUploadUserImageImage(imageFile);
+            view.onShowLoader();
+            manager.callUploadUserImageImage(imageFile);
         } else {
             // When offline, the request is skipped and the loader is never shown, so there is
             // nothing to hide.
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -52,10 +52,10 @@ public class UserImagePresenter implements UserImageVerificationCallBackListner.
         // Requires the context to be a PhotoUploadVerifyActivity. With the AddImageActivity
         // context used by callUploadUserImageAddImage, this cast fails.
         if (((PhotoUploadVerifyActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callVerificationImage();
+            view.onShowLoader();
+            manager.callVerificationImage();
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -67,10 +67,10 @@ public class UserImagePresenter implements UserImageVerificationCallBackListner.
      */
     public void callUserVerification(Map<String, RequestBody> map, MultipartBody.Part bodyimagePicPhoto1) {
         if (((PhotoUploadVerifyActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callUserVerification(map, bodyimagePicPhoto1);
+            view.onShowLoader();
+            manager.callUserVerification(map, bodyimagePicPhoto1);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -78,21 +78,21 @@ public class UserImagePresenter implements UserImageVerificationCallBackListner.
 
     @Override
     public void onSucessImageUpload(UploadUserImageResponse response) {
-        customerView.onHideLoader();
-        customerView.onSucessImageUpload(response);
+        view.onHideLoader();
+        view.onSucessImageUpload(response);
 
     }
 
     @Override
     public void onSucessGetImageVerification(GetVerificationImageResponse response) {
-        customerView.onHideLoader();
-        customerView.onSucessGetImageVerification(response);
+        view.onHideLoader();
+        view.onSucessGetImageVerification(response);
     }
 
     @Override
     public void onSucessUserImageVerification(UserImageVerificationResponse response) {
-        customerView.onHideLoader();
-        customerView.onSucessUserImageVerification(response);
+        view.onHideLoader();
+        view.onSucessUserImageVerification(response);
 
     }
 
@@ -102,15 +102,15 @@ public class UserImagePresenter implements UserImageVerificationCallBackListner.
      */
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
 
     }
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
 
     }
 }

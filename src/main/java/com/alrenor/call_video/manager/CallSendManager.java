@@ -22,11 +22,11 @@ import retrofit2.Response;
  */
 class CallSendManager {
     private Context context;
-    private CallSendCallBackListener.CallSendManagerCallback profileUpdateManagerCallback;
+    private CallSendCallBackListener.CallSendManagerCallback callback;
 
 
     public CallSendManager(Context context, CallSendCallBackListener.CallSendManagerCallback callback) {
-        this.profileUpdateManagerCallback = callback;
+        this.callback = callback;
         this.context = context;
     }
 
@@ -56,18 +56,18 @@ class CallSendManager {
                     // A null status would throw here; only a body with status "success" counts as
                     // sent.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessMessageSend(response.body());
+                        callback.onSuccessMessageSend(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
 
 
                 } else {
                     // An empty body, including non-2xx replies, falls back to the generic error
                     // text.
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -77,9 +77,9 @@ class CallSendManager {
                 // IOException means the request never reached the server, so it is reported as no
                 // connection.
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

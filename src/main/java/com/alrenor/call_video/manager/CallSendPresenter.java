@@ -12,14 +12,14 @@ import com.alrenor.dashboard.tab.chat.chat_list.model.MessageSentParameter;
  * Bridges the view and manager, showing the loader before a send and hiding it on every outcome.
  */
 public class CallSendPresenter implements CallSendCallBackListener.CallSendManagerCallback {
-    private CallSendCallBackListener.CallSendView customerView;
-    private CallSendManager customerManager;
+    private CallSendCallBackListener.CallSendView view;
+    private CallSendManager manager;
     private Context context;
 
-    public CallSendPresenter(Context context, CallSendCallBackListener.CallSendView customerView) {
+    public CallSendPresenter(Context context, CallSendCallBackListener.CallSendView view) {
         this.context = context;
-        this.customerView = customerView;
-        this.customerManager = new CallSendManager(context, this);
+        this.view = view;
+        this.manager = new CallSendManager(context, this);
     }
 
     /**
@@ -29,10 +29,10 @@ public class CallSendPresenter implements CallSendCallBackListener.CallSendManag
         ActiveCallActivity mContext = (ActiveCallActivity) this.context;
         // Offline sends skip the request and report the error without showing the loader.
         if (mContext.isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callMessageApi(paramMap);
+            view.onShowLoader();
+            manager.callMessageApi(paramMap);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -44,10 +44,10 @@ public class CallSendPresenter implements CallSendCallBackListener.CallSendManag
 
         ActiveCallActivity2 mContext = (ActiveCallActivity2) this.context;
         if (mContext.isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callMessageApi(paramMap);
+            view.onShowLoader();
+            manager.callMessageApi(paramMap);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -56,19 +56,19 @@ public class CallSendPresenter implements CallSendCallBackListener.CallSendManag
      */
     @Override
     public void onSuccessMessageSend(MessageSendResponse messageResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessMessageSend(messageResponse);
+        view.onHideLoader();
+        view.onSuccessMessageSend(messageResponse);
     }
 
     @Override
     public void onTokenChangeError(String errorMessage) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(errorMessage);
+        view.onHideLoader();
+        view.onTokenChangeError(errorMessage);
     }
 
     @Override
     public void onError(String errorMessage) {
-        customerView.onHideLoader();
-        customerView.onError(errorMessage);
+        view.onHideLoader();
+        view.onError(errorMessage);
     }
 }

@@ -24,11 +24,11 @@ import retrofit2.Response;
  */
 public class LogOutManager {
 
-    private LogOutCallBackListner.LogOutCallBack userImageVerificationCallBack;
+    private LogOutCallBackListner.LogOutCallBack logOutCallBack;
     private Context context;
 
-    public LogOutManager(LogOutCallBackListner.LogOutCallBack sucessCallBack, Context context) {
-        this.userImageVerificationCallBack = sucessCallBack;
+    public LogOutManager(LogOutCallBackListner.LogOutCallBack logOutCallBack, Context context) {
+        this.logOutCallBack = logOutCallBack;
         this.context = context;
     }
 
@@ -46,17 +46,17 @@ public class LogOutManager {
                     // Status compares case-insensitively, so "SUCCESS" also counts as success; a
                     // null status would throw here.
                     if (response.body().getStatus().equalsIgnoreCase("success"))
-                        userImageVerificationCallBack.onSucessGetLogOut(response.body());
+                        logOutCallBack.onSucessGetLogOut(response.body());
                     else {
                         // A failed status with body code 400 is treated as an expired or changed
                         // token, separate from other errors.
                         if (response.body().getCode() == 400)
-                            userImageVerificationCallBack.onTokenChangeError(response.body().getMessage());
+                            logOutCallBack.onTokenChangeError(response.body().getMessage());
                         else
-                            userImageVerificationCallBack.onError(response.body().getMessage());
+                            logOutCallBack.onError(response.body().getMessage());
                     }
                 } else
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
 
             @Override
@@ -64,9 +64,9 @@ public class LogOutManager {
                 // IOException means the request never completed on the network, so it maps to the
                 // no-internet message; any other throwable maps to the generic one.
                 if (t instanceof IOException)
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
+                    logOutCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
                 else
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
         });
     }
@@ -91,16 +91,16 @@ public class LogOutManager {
                 // Same success, code 400 and generic-error split as the logout call.
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success"))
-                        userImageVerificationCallBack.onSucessUpdateUserData(response.body());
+                        logOutCallBack.onSucessUpdateUserData(response.body());
                     else{
                         if (response.body().getCode() == 400)
-                            userImageVerificationCallBack.onTokenChangeError(response.body().getMessage());
+                            logOutCallBack.onTokenChangeError(response.body().getMessage());
                         else
-                            userImageVerificationCallBack.onError(response.body().getMessage());
+                            logOutCallBack.onError(response.body().getMessage());
                     }
                 } else{
                     Log.v("TanTan","body null -> ");
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -108,9 +108,9 @@ public class LogOutManager {
             public void onFailure(Call<UpdateUserDataResponse> call, Throwable t) {
                 t.printStackTrace();
                 if (t instanceof IOException)
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
+                    logOutCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
                 else
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
         });
     }
@@ -126,21 +126,21 @@ public class LogOutManager {
             public void onResponse(Call<LogOutResponse> call, Response<LogOutResponse> response) {
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success"))
-                        userImageVerificationCallBack.onSucessChangePassword(response.body());
+                        logOutCallBack.onSucessChangePassword(response.body());
                     else if (response.body().getCode() == 400)
-                        userImageVerificationCallBack.onTokenChangeError(response.body().getMessage());
+                        logOutCallBack.onTokenChangeError(response.body().getMessage());
                     else
-                        userImageVerificationCallBack.onError(response.body().getMessage());
+                        logOutCallBack.onError(response.body().getMessage());
                 } else
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
 
             @Override
             public void onFailure(Call<LogOutResponse> call, Throwable t) {
                 if (t instanceof IOException)
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
+                    logOutCallBack.onError(context.getResources().getString(R.string.no_internet_connection));
                 else
-                    userImageVerificationCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    logOutCallBack.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
         });
     }

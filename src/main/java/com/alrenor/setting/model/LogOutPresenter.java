@@ -16,24 +16,24 @@ import com.google.gson.JsonObject;
  * it on every result path.
  */
 public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
-    private LogOutCallBackListner.LogOutView customerView;
+    private LogOutCallBackListner.LogOutView view;
     private Context context;
-    private LogOutManager customerManager;
+    private LogOutManager manager;
 
-    public LogOutPresenter(Context context, LogOutCallBackListner.LogOutView customerView) {
+    public LogOutPresenter(Context context, LogOutCallBackListner.LogOutView view) {
         this.context = context;
-        this.customerView = customerView;
-        customerManager = new LogOutManager(this, context);
+        this.view = view;
+        manager = new LogOutManager(this, context);
     }
 
 
     public void callLOgOut() {
         // The context must be a SettingActivity; any other context throws ClassCastException here.
         if (((SettingActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callLOgOut();
+            view.onShowLoader();
+            manager.callLOgOut();
         } else
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
     }
 
     /**
@@ -41,52 +41,52 @@ public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
      * instead.
      */
     public void callUpdateUserDetailApi(UpdateUserParameter dashBoardParameter) {
-        customerView.onShowLoader();
+        view.onShowLoader();
         Log.v("ROSHANi", "callUpdateUserDetailApi-> " + new Gson().toJson(dashBoardParameter));
-        customerManager.callUpdateUserDetailApi(dashBoardParameter);
+        manager.callUpdateUserDetailApi(dashBoardParameter);
     }
 
     /**
      * The view must be a ChangePasswordView, which receives the success.
      */
     public void callChangePassword(JsonObject jsonObject) {
-        customerView.onShowLoader();
-        customerManager.callChangePassword(jsonObject);
+        view.onShowLoader();
+        manager.callChangePassword(jsonObject);
     }
 
     @Override
     public void onSucessGetLogOut(LogOutResponse logOutResponse) {
         Log.v("ROSHANi", "onSucessGetLogOut-> " + "onSucessGetLogOut");
         // The loader is hidden before the view is notified, on all four result paths.
-        customerView.onHideLoader();
-        customerView.onSucessGetLogOut(logOutResponse);
+        view.onHideLoader();
+        view.onSucessGetLogOut(logOutResponse);
     }
 
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse updateUserDataResponse) {
         Log.v("ROSHANi", "onSucessUpdateUserData-> " + "onSucessUpdateUserData");
-        customerView.onHideLoader();
-        customerView.onSucessUpdateUserData(updateUserDataResponse);
+        view.onHideLoader();
+        view.onSucessUpdateUserData(updateUserDataResponse);
     }
 
     @Override
     public void onSucessChangePassword(LogOutResponse logOutResponse) {
-        customerView.onHideLoader();
-        ((LogOutCallBackListner.ChangePasswordView) customerView).onSucessChangePassword(logOutResponse);
+        view.onHideLoader();
+        ((LogOutCallBackListner.ChangePasswordView) view).onSucessChangePassword(logOutResponse);
     }
 
     @Override
     public void onTokenChangeError(String error) {
         Log.v("ROSHANi", "onTokenChangeError-> " + error);
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(error);
+        view.onHideLoader();
+        view.onTokenChangeError(error);
     }
 
     @Override
     public void onError(String error) {
         Log.v("ROSHANi", "onError-> " + error);
-        customerView.onHideLoader();
-        customerView.onError(error);
+        view.onHideLoader();
+        view.onError(error);
 
     }
 }

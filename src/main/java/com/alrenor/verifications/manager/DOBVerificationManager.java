@@ -23,11 +23,11 @@ import retrofit2.Response;
  */
 public class DOBVerificationManager {
 
-    private VerifyApiCallBackListener.DOBVerifyManagerCallback currencyManagerCallback;
+    private VerifyApiCallBackListener.DOBVerifyManagerCallback callback;
     private Context context;
 
-    public DOBVerificationManager(Context context, VerifyApiCallBackListener.DOBVerifyManagerCallback currencyManagerCallback) {
-        this.currencyManagerCallback = currencyManagerCallback;
+    public DOBVerificationManager(Context context, VerifyApiCallBackListener.DOBVerifyManagerCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -43,18 +43,18 @@ public class DOBVerificationManager {
                 // a token error.
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        currencyManagerCallback.onSuccessDOBVerificationUpload(response.body());
+                        callback.onSuccessDOBVerificationUpload(response.body());
                     } else {
                         // Only code 400 in a non-success body counts as a token problem; every
                         // other code goes to onError with the server's message.
                         if (response.body().getCode() == 400) {
-                            currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
                         } else {
-                            currencyManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -64,9 +64,9 @@ public class DOBVerificationManager {
                 // IOException covers network failures and is shown as no connection; anything
                 // else, such as a parse error, gets the generic message.
                 if (t instanceof IOException) {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

@@ -20,11 +20,11 @@ import retrofit2.Response;
  */
 public class VerificationManager {
 
-    private VerifyApiCallBackListener.VerifyManagerCallback currencyManagerCallback;
+    private VerifyApiCallBackListener.VerifyManagerCallback callback;
     private Context context;
 
-    public VerificationManager(Context context, VerifyApiCallBackListener.VerifyManagerCallback currencyManagerCallback) {
-        this.currencyManagerCallback = currencyManagerCallback;
+    public VerificationManager(Context context, VerifyApiCallBackListener.VerifyManagerCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -40,18 +40,18 @@ public class VerificationManager {
                 // error message.
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        currencyManagerCallback.onSuccessGetVerifyList(response.body());
+                        callback.onSuccessGetVerifyList(response.body());
                     } else {
                         // A body code of 400 is treated as a token change; other codes go to
                         // onError.
                         if (response.body().getCode() == 400) {
-                            currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                            callback.onTokenChangeError(response.body().getMessage());
                         } else {
-                            currencyManagerCallback.onError(response.body().getMessage());
+                            callback.onError(response.body().getMessage());
                         }
                     }
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -61,9 +61,9 @@ public class VerificationManager {
                 // IOException means the request could not complete over the network; other
                 // throwables are reported as the generic error.
                 if (t instanceof IOException) {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

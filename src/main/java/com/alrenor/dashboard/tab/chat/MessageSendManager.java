@@ -31,10 +31,10 @@ class MessageSendManager {
 
     private Context context;
 
-    private MessageSendCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback;
+    private MessageSendCallBackListener.MessageSendManagerCallback callback;
 
-    public MessageSendManager(Context context, MessageSendCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback) {
-        this.profileUpdateManagerCallback = profileUpdateManagerCallback;
+    public MessageSendManager(Context context, MessageSendCallBackListener.MessageSendManagerCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -61,15 +61,15 @@ class MessageSendManager {
                     // The status match ignores case. A body with a null status throws here instead
                     // of reaching the listener.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessMessageFileSend(response.body());
+                        callback.onSuccessMessageFileSend(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
 
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -79,9 +79,9 @@ class MessageSendManager {
                 // IOException covers network and timeout failures, which are shown as no internet.
                 // Any other throwable, such as a parse error, gets the generic text.
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });
@@ -122,15 +122,15 @@ class MessageSendManager {
                 if (response.body() != null) {
 
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessMessageSend(response.body());
+                        callback.onSuccessMessageSend(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
 
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -138,9 +138,9 @@ class MessageSendManager {
             public void onFailure(Call<MessageSendResponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -168,15 +168,15 @@ class MessageSendManager {
                 if (response.body() != null) {
 
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessGetMessage(response.body());
+                        callback.onSuccessGetMessage(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
 
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -184,9 +184,9 @@ class MessageSendManager {
             public void onFailure(Call<GetMessageResponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });
@@ -212,15 +212,15 @@ class MessageSendManager {
                 if (response.body() != null) {
 
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessBlockUser(response.body());
+                        callback.onSuccessBlockUser(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
 
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -228,9 +228,9 @@ class MessageSendManager {
             public void onFailure(Call<BlockUserResponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

@@ -24,33 +24,33 @@ public class MessageSendPresenter implements MessageSendCallBackListener.Message
 
     private Context context;
 
-    private MessageSendManager customerManager;
+    private MessageSendManager manager;
 
-    private MessageSendCallBackListener.MessageSendView customerView;
+    private MessageSendCallBackListener.MessageSendView view;
 
-    public MessageSendPresenter(Context context, MessageSendCallBackListener.MessageSendView customerView) {
+    public MessageSendPresenter(Context context, MessageSendCallBackListener.MessageSendView view) {
         this.context = context;
-        this.customerView = customerView;
-        customerManager = new MessageSendManager(context, this);
+        this.view = view;
+        manager = new MessageSendManager(context, this);
     }
 
     public void callSendFile(Map<String, RequestBody> info, MultipartBody.Part file) {
         // The cast assumes the context is a ChatActivity. Any other context throws
         // ClassCastException.
         if (((ChatActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callSendFile(info, file);
+            view.onShowLoader();
+            manager.callSendFile(info, file);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void callMessageApi(MessageSentParameter param) {
         if (((ChatActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callMessageApi(param);
+            view.onShowLoader();
+            manager.callMessageApi(param);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -58,38 +58,38 @@ public class MessageSendPresenter implements MessageSendCallBackListener.Message
         if (((ChatActivity) context).isInternetConnected()) {
             // When isProgress is false no loader is shown, but the result callbacks still call
             // onHideLoader.
-            if (isProgress)customerView.onShowLoader();
-            customerManager.callGetMessageList(param);
+            if (isProgress)view.onShowLoader();
+            manager.callGetMessageList(param);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void callBlockUserList(String OtherUserId) {
         if (((ChatActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callBlockUserList(OtherUserId);
+            view.onShowLoader();
+            manager.callBlockUserList(OtherUserId);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     @Override
     public void onSuccessMessageFileSend(FileSendResponse fileSendResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessMessageFileSend(fileSendResponse);
+        view.onHideLoader();
+        view.onSuccessMessageFileSend(fileSendResponse);
     }
 
     @Override
     public void onSuccessMessageSend(MessageSendResponse messageSendResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessMessageSend(messageSendResponse);
+        view.onHideLoader();
+        view.onSuccessMessageSend(messageSendResponse);
     }
 
     @Override
     public void onSuccessGetMessage(GetMessageResponse getMessageResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessGetMessage(getMessageResponse);
+        view.onHideLoader();
+        view.onSuccessGetMessage(getMessageResponse);
     }
 
     /**
@@ -97,20 +97,20 @@ public class MessageSendPresenter implements MessageSendCallBackListener.Message
      */
     @Override
     public void onSuccessBlockUser(BlockUserResponse blockUserResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessBlockUser(blockUserResponse);
+        view.onHideLoader();
+        view.onSuccessBlockUser(blockUserResponse);
     }
 
     @Override
     public void onTokenChangeError(String msg) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(msg);
+        view.onHideLoader();
+        view.onTokenChangeError(msg);
     }
 
     @Override
     public void onError(String error) {
-        customerView.onHideLoader();
-        customerView.onError(error);
+        view.onHideLoader();
+        view.onError(error);
     }
 
 }

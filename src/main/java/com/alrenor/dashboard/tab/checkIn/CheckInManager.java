@@ -19,11 +19,11 @@ import retrofit2.Response;
  * Performs check-in network calls and never touches loaders; the presenter shows and hides them.
  */
 class CheckInManager {
-   private CheckInCallBackListener.CheckInManagerCallback currencyManagerCallback;
+   private CheckInCallBackListener.CheckInManagerCallback callback;
    private Context context;
 
-   public CheckInManager(Context context, CheckInCallBackListener.CheckInManagerCallback currencyManagerCallback) {
-      this.currencyManagerCallback = currencyManagerCallback;
+   public CheckInManager(Context context, CheckInCallBackListener.CheckInManagerCallback callback) {
+      this.callback = callback;
       this.context = context;
    }
 
@@ -39,14 +39,14 @@ class CheckInManager {
             // error, then the server message.
             if (response.body() != null) {
                if (response.body().getStatus().equalsIgnoreCase("success")) {
-                  currencyManagerCallback.onSuccessCheckInList(response.body());
+                  callback.onSuccessCheckInList(response.body());
                } else if (response.body().getCode() == 400) {
-                  currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                  callback.onTokenChangeError(response.body().getMessage());
                } else {
-                  currencyManagerCallback.onError(response.body().getMessage());
+                  callback.onError(response.body().getMessage());
                }
             } else {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+               callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
          }
 
@@ -54,9 +54,9 @@ class CheckInManager {
          public void onFailure(Call<CheckInHistoryResponse> call, Throwable t) {
             // Failures also end in onError, so the presenter always hides the loader it showed.
             if (t instanceof IOException) {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+               callback.onError(context.getResources().getString(R.string.no_internet_connection));
             } else {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+               callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
          }
       });
@@ -76,23 +76,23 @@ class CheckInManager {
                                 Response<EarnCoinResponse> response) {
             if (response.body() != null) {
                if (response.body().getStatus().equalsIgnoreCase("success")) {
-                  currencyManagerCallback.onSuccessEarnCoinList(response.body());
+                  callback.onSuccessEarnCoinList(response.body());
                } else if (response.body().getCode() == 400) {
-                  currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                  callback.onTokenChangeError(response.body().getMessage());
                } else {
-                  currencyManagerCallback.onError(response.body().getMessage());
+                  callback.onError(response.body().getMessage());
                }
             } else {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+               callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
          }
 
          @Override
          public void onFailure(Call<EarnCoinResponse> call, Throwable t) {
             if (t instanceof IOException) {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+               callback.onError(context.getResources().getString(R.string.no_internet_connection));
             } else {
-               currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+               callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
             }
          }
       });

@@ -14,14 +14,14 @@ import com.alrenor.dashboard.tab.profile.StatusActivity;
  */
 
 public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerCallback {
-   private CheckInManager customerManager;
-   private CheckInCallBackListener.CheckInView customerView;
+   private CheckInManager manager;
+   private CheckInCallBackListener.CheckInView view;
    private Context context;
 
-   public CheckInPresenter(Context context, CheckInCallBackListener.CheckInView customerView) {
+   public CheckInPresenter(Context context, CheckInCallBackListener.CheckInView view) {
       this.context = context;
-      this.customerView = customerView;
-      this.customerManager = new CheckInManager(context, this);
+      this.view = view;
+      this.manager = new CheckInManager(context, this);
    }
 
    /**
@@ -32,10 +32,10 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
       if (((MainActivity) context).isInternetConnected()) {
          // The loader is shown only after the connectivity check passes, so the offline branch
          // needs no hide.
-         customerView.onShowLoader();
-         customerManager.callCheckInList();
+         view.onShowLoader();
+         manager.callCheckInList();
       } else {
-         customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+         view.onError(context.getResources().getString(R.string.no_internet_connection));
       }
    }
 
@@ -44,9 +44,9 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
     */
    public void callCheckInBackgroundList() {
       if (((MainActivity) context).isInternetConnected()) {
-         customerManager.callCheckInList();
+         manager.callCheckInList();
       } else {
-         customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+         view.onError(context.getResources().getString(R.string.no_internet_connection));
       }
    }
 
@@ -56,10 +56,10 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
    public void callCheckInStatuts() {
       // The context must be a StatusActivity here, unlike the MainActivity variants.
       if (((StatusActivity) context).isInternetConnected()) {
-         customerView.onShowLoader();
-         customerManager.callCheckInList();
+         view.onShowLoader();
+         manager.callCheckInList();
       } else {
-         customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+         view.onError(context.getResources().getString(R.string.no_internet_connection));
       }
    }
 
@@ -69,10 +69,10 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
    public void callEarnCoinAPiList(EarnCoinParameter parameter) {
       // The context must be a MainActivity or this cast throws.
       if (((MainActivity) context).isInternetConnected()) {
-         customerView.onShowLoader();
-         customerManager.callEarnCoinApi(parameter);
+         view.onShowLoader();
+         manager.callEarnCoinApi(parameter);
       } else {
-         customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+         view.onError(context.getResources().getString(R.string.no_internet_connection));
       }
    }
 
@@ -82,10 +82,10 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
    public void callEarnCoinStatuts(EarnCoinParameter parameter) {
       // The context must be a StatusActivity or this cast throws.
       if (((StatusActivity) context).isInternetConnected()) {
-         customerView.onShowLoader();
-         customerManager.callEarnCoinApi(parameter);
+         view.onShowLoader();
+         manager.callEarnCoinApi(parameter);
       } else {
-         customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+         view.onError(context.getResources().getString(R.string.no_internet_connection));
       }
    }
 
@@ -95,8 +95,8 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
    @Override
    public void onSuccessCheckInList(CheckInHistoryResponse response) {
       // Every manager outcome hides the loader before notifying the view.
-      customerView.onHideLoader();
-      customerView.onSuccessCheckInList(response);
+      view.onHideLoader();
+      view.onSuccessCheckInList(response);
    }
 
    /**
@@ -104,14 +104,14 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
     */
    @Override
    public void onSuccessEarnCoinList(EarnCoinResponse response) {
-      customerView.onHideLoader();
-      customerView.onSuccessEarnCoinList(response);
+      view.onHideLoader();
+      view.onSuccessEarnCoinList(response);
    }
 
    @Override
    public void onTokenChangeError(String message) {
-      customerView.onHideLoader();
-      customerView.onTokenChangeError(message);
+      view.onHideLoader();
+      view.onTokenChangeError(message);
    }
 
    /**
@@ -119,8 +119,8 @@ public class CheckInPresenter implements CheckInCallBackListener.CheckInManagerC
     */
    @Override
    public void onError(String message) {
-      customerView.onHideLoader();
-      customerView.onError(message);
+      view.onHideLoader();
+      view.onError(message);
    }
 
 

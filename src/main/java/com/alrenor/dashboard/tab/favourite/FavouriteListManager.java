@@ -22,11 +22,11 @@ import retrofit2.Response;
 class FavouriteListManager {
 
 
-    private ApiCallBackListener.FavouriteManagerCallback currencyManagerCallback;
+    private ApiCallBackListener.FavouriteManagerCallback callback;
     private Context context;
 
-    public FavouriteListManager(Context context, ApiCallBackListener.FavouriteManagerCallback mUpdateMissingFieldCallback) {
-        this.currencyManagerCallback = mUpdateMissingFieldCallback;
+    public FavouriteListManager(Context context, ApiCallBackListener.FavouriteManagerCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -34,29 +34,29 @@ class FavouriteListManager {
      * where selects which list the server returns; the fragment passes "you" or "other".
      */
     public void callFavouriteUserList(String where) {
-        currencyManagerCallback.onShowLoader();
+        callback.onShowLoader();
         AppSession appSession = AppSession.getInstance(context);
         // This throws if no user is in the session, so it should only be called after login.
         String authKey = appSession.getUser().getAccessToken();
         ServiceGenerator.createService(ApiInterface.class).callFavouriteUserList(authKey, where).enqueue(new Callback<GetFavouriteResponse>() {
             @Override
             public void onResponse(Call<GetFavouriteResponse> call, Response<GetFavouriteResponse> response) {
-                currencyManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 if (response.body() != null) {
                     // A body without a status makes this throw, because getStatus() is used
                     // without a null check.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        currencyManagerCallback.onSuccessFavouriteUserList(response.body());
+                        callback.onSuccessFavouriteUserList(response.body());
                     } else if (response.body().getCode() == 400) {
-                        currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
                         // Any other non-success body is reported as an empty result, not as an
                         // error.
-                        currencyManagerCallback.onRecordNotFound(response.body());
+                        callback.onRecordNotFound(response.body());
                     }
                 } else {
                     // No body usually means a non-2xx HTTP response; the error body is not read.
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
@@ -64,13 +64,13 @@ class FavouriteListManager {
 
             @Override
             public void onFailure(Call<GetFavouriteResponse> call, Throwable t) {
-                currencyManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 // IOException covers network failures such as no connection or a timeout. Other
                 // throwables are reported with the generic message.
                 if (t instanceof IOException) {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

@@ -24,8 +24,8 @@ public class FavouriteManager {
     private ApiCallBackListener.FavouriteStatusManagerCallback managerCallback;
     private Context context;
 
-    public FavouriteManager(Context context, ApiCallBackListener.FavouriteStatusManagerCallback mUpdateMissingFieldCallback) {
-        this.managerCallback = mUpdateMissingFieldCallback;
+    public FavouriteManager(Context context, ApiCallBackListener.FavouriteStatusManagerCallback managerCallback) {
+        this.managerCallback = managerCallback;
         this.context = context;
     }
 

@@ -29,11 +29,11 @@ import retrofit2.Response;
  */
 class HomeManager {
 
-    private HomeCallBackListener.ChangeLatLongCallback bookMarkManagerCallback;
+    private HomeCallBackListener.ChangeLatLongCallback callback;
     private Context context;
 
     public HomeManager(Context mContext, HomeCallBackListener.ChangeLatLongCallback mCallback) {
-        bookMarkManagerCallback = mCallback;
+        callback = mCallback;
         context = mContext;
     }
 
@@ -55,16 +55,16 @@ class HomeManager {
                             // field throws a NullPointerException here instead of reaching
                             // onError.
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSucessChangeLatLongData(response.body());
+                                callback.onSucessChangeLatLongData(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                             }
 
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
@@ -74,9 +74,9 @@ class HomeManager {
                         // IOException; every other throwable, including parse errors, shows the
                         // generic message.
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -104,16 +104,16 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSucessGetAllUserData(response.body());
+                                callback.onSucessGetAllUserData(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else {
-                                    bookMarkManagerCallback.onRecordNotFoundData(response.body());
+                                    callback.onRecordNotFoundData(response.body());
                                 }
                             }
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
@@ -123,9 +123,9 @@ class HomeManager {
 
                         if (t instanceof IOException) {
                             t.printStackTrace();
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -145,25 +145,25 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSucessUserDetail(response.body());
+                                callback.onSucessUserDetail(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                             }
 
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GetUserDetailResponse> call, Throwable t) {
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -183,25 +183,25 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSuccessBlockUser(response.body());
+                                callback.onSuccessBlockUser(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else {
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                                 }
                             }
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BlockUserResponse> call, Throwable t) {
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -220,25 +220,25 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSuccessBlockUser(response.body());
+                                callback.onSuccessBlockUser(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else {
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                                 }
                             }
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BlockUserResponse> call, Throwable t) {
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -257,25 +257,25 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSuccessDeleteUser(response.body());
+                                callback.onSuccessDeleteUser(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else {
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                                 }
                             }
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BlockUserResponse> call, Throwable t) {
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });
@@ -295,25 +295,25 @@ class HomeManager {
 
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                bookMarkManagerCallback.onSucessSubmitFeedback(response.body());
+                                callback.onSucessSubmitFeedback(response.body());
                             } else {
                                 if (response.body().getCode() == 400) {
-                                    bookMarkManagerCallback.onTokenChangeError(response.body().getMessage());
+                                    callback.onTokenChangeError(response.body().getMessage());
                                 } else {
-                                    bookMarkManagerCallback.onError(response.body().getMessage());
+                                    callback.onError(response.body().getMessage());
                                 }
                             }
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CommonSuccessModel> call, Throwable t) {
                         if (t instanceof IOException) {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                            callback.onError(context.getResources().getString(R.string.no_internet_connection));
                         } else {
-                            bookMarkManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                            callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                         }
                     }
                 });

@@ -28,15 +28,15 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      * ClassCastException before any request is made.
      */
     private Context context;
-    private HomeManager customerManager;
-    private HomeCallBackListener.ChangeLatLongView customerView;
+    private HomeManager manager;
+    private HomeCallBackListener.ChangeLatLongView view;
 
-    public HomePresenter(final Context context, HomeCallBackListener.ChangeLatLongView customerView) {
+    public HomePresenter(final Context context, HomeCallBackListener.ChangeLatLongView view) {
         this.context = context;
-        this.customerView = customerView;
+        this.view = view;
         // The manager reports back through this presenter, which forwards every result to the view
         // after hiding the loader.
-        this.customerManager = new HomeManager(context, this);
+        this.manager = new HomeManager(context, this);
     }
 
 
@@ -46,10 +46,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callGerUserDeatil(final String user_id) {
         if (((OtherUserDetailActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callGerUserDeatil(user_id);
+            view.onShowLoader();
+            manager.callGerUserDeatil(user_id);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -58,10 +58,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callGerUserDeatilAddImage(final String user_id) {
         if (((AddImageActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callGerUserDeatil(user_id);
+            view.onShowLoader();
+            manager.callGerUserDeatil(user_id);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -70,8 +70,8 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callGerUserDeatilAddImage1(final String user_id) {
 
-        customerView.onShowLoader();
-        customerManager.callGerUserDeatil(user_id);
+        view.onShowLoader();
+        manager.callGerUserDeatil(user_id);
 
     }
 
@@ -81,7 +81,7 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callGerUserDeatilAddImagewithoutloader(final String user_id) {
 
-        customerManager.callGerUserDeatil(user_id);
+        manager.callGerUserDeatil(user_id);
 
     }
 
@@ -91,19 +91,19 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callGerUserProfileDeatil(final String user_id) {
         if (((ProfileDetailActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callGerUserDeatil(user_id);
+            view.onShowLoader();
+            manager.callGerUserDeatil(user_id);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void callBlockUserList(final String user_id) {
         if (((OtherUserDetailActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callBlockUserList(user_id);
+            view.onShowLoader();
+            manager.callBlockUserList(user_id);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -113,14 +113,14 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callBlockAndReport(final String other_user_id, final String is_block, final String is_report) {
         if (((OtherUserDetailActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
+            view.onShowLoader();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("other_user_id", other_user_id);
             jsonObject.addProperty("block", is_block);
             jsonObject.addProperty("report", is_report);
-            customerManager.callBlockAndReport(jsonObject);
+            manager.callBlockAndReport(jsonObject);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -129,11 +129,11 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     public void callPostDelete(final String post_id) {
 
-        customerView.onShowLoader();
+        view.onShowLoader();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("post_id", post_id);
 
-        customerManager.callPostDelete(jsonObject);
+        manager.callPostDelete(jsonObject);
 
     }
 
@@ -144,15 +144,15 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
     public void callBlockAndReportHome(final String other_user_id, final String is_block, final String is_report) {
 
 
-        customerView.onShowLoader();
+        view.onShowLoader();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("other_user_id", other_user_id);
         jsonObject.addProperty("block", is_block);
         jsonObject.addProperty("report", is_report);
-        customerManager.callBlockAndReport(jsonObject);
+        manager.callBlockAndReport(jsonObject);
 
         // Logs the request body after the request has been handed to the manager.
-        Log.v("ApiResponse", "customerManager Gson-> " + new Gson().toJson(jsonObject));
+        Log.v("ApiResponse", "manager Gson-> " + new Gson().toJson(jsonObject));
 
     }
 
@@ -162,10 +162,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
     public void callChangeLatLongApi(final ChangeLatLongParameter changeLatLongParameter) {
 
         if (((MainActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callChangeLatLongApi(changeLatLongParameter);
+            view.onShowLoader();
+            manager.callChangeLatLongApi(changeLatLongParameter);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -175,10 +175,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
     public void callChangeLatLongUserProfileApi(final ChangeLatLongParameter changeLatLongParameter) {
 
         if (((ProfileDetailActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callChangeLatLongApi(changeLatLongParameter);
+            view.onShowLoader();
+            manager.callChangeLatLongApi(changeLatLongParameter);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -189,10 +189,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
     public void callGetAllUserApi(FilterParameter filterParameter, boolean isShowLoader) {
         if (((MainActivity) context).isInternetConnected()) {
             if (isShowLoader)
-                customerView.onShowLoader();
-            customerManager.callGetAllUserApi(filterParameter);
+                view.onShowLoader();
+            manager.callGetAllUserApi(filterParameter);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -202,10 +202,10 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
     public void callRatingFeedback(JsonObject jsonObject, boolean isShowLoader) {
         if (((MainActivity) context).isInternetConnected()) {
             if (isShowLoader)
-                customerView.onShowLoader();
-            customerManager.callRatingFeedback(jsonObject);
+                view.onShowLoader();
+            manager.callRatingFeedback(jsonObject);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -215,46 +215,46 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     @Override
     public void onSucessGetAllUserData(GetAllUserResponse getAllUserResponse) {
-        customerView.onHideLoader();
-        customerView.onSucessGetAllUserData(getAllUserResponse);
+        view.onHideLoader();
+        view.onSucessGetAllUserData(getAllUserResponse);
     }
 
     @Override
     public void onRecordNotFoundData(GetAllUserResponse getAllUserResponse) {
-        customerView.onHideLoader();
-        customerView.onRecordNotFoundData(getAllUserResponse);
+        view.onHideLoader();
+        view.onRecordNotFoundData(getAllUserResponse);
     }
 
     @Override
     public void onSuccessBlockUser(BlockUserResponse getBlockUserResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessBlockUser(getBlockUserResponse);
+        view.onHideLoader();
+        view.onSuccessBlockUser(getBlockUserResponse);
     }
 
 
     @Override
     public void onSuccessDeleteUser(BlockUserResponse getBlockUserResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessDeleteUser(getBlockUserResponse);
+        view.onHideLoader();
+        view.onSuccessDeleteUser(getBlockUserResponse);
     }
 
 
     @Override
     public void onSucessChangeLatLongData(ChangeLatLongResponse changeLatLongResponse) {
-        customerView.onHideLoader();
-        customerView.onSucessChangeLatLongData(changeLatLongResponse);
+        view.onHideLoader();
+        view.onSucessChangeLatLongData(changeLatLongResponse);
     }
 
     @Override
     public void onSucessUserDetail(GetUserDetailResponse getUserDetailResponse) {
-        customerView.onHideLoader();
-        customerView.onSucessUserDetail(getUserDetailResponse);
+        view.onHideLoader();
+        view.onSucessUserDetail(getUserDetailResponse);
     }
 
     @Override
     public void onSucessSubmitFeedback(CommonSuccessModel commonSuccessModel) {
-        customerView.onHideLoader();
-        customerView.onSucessSubmitFeedback(commonSuccessModel);
+        view.onHideLoader();
+        view.onSucessSubmitFeedback(commonSuccessModel);
     }
 
 
@@ -264,14 +264,14 @@ public class HomePresenter implements HomeCallBackListener.ChangeLatLongCallback
      */
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
     }
 
     @Override
     public void onError(String errorMessage) {
-        customerView.onHideLoader();
-        customerView.onError(errorMessage);
+        view.onHideLoader();
+        view.onError(errorMessage);
     }
 
 }

@@ -13,21 +13,21 @@ import com.alrenor.dashboard.tab.like.model.LikedUserResponse;
 public class LikePresenter implements LikeCallBackListener.LikeManagerCallback {
 
     // Initialization
-    private LikeCallBackListener.LikeView customerView;
-    private LikeManager customerManager;
+    private LikeCallBackListener.LikeView view;
+    private LikeManager manager;
     private Context context;
 
     /**
      * @param context     Activity Context
-     * @param customerView interface of like view
+     * @param view interface of like view
      * @Constructor
      */
-    public LikePresenter(Context context, LikeCallBackListener.LikeView customerView) {
+    public LikePresenter(Context context, LikeCallBackListener.LikeView view) {
         this.context = context;
-        this.customerView = customerView;
+        this.view = view;
         // The presenter passes itself as the manager's callback, so all API results come back
         // through the overrides below.
-        this.customerManager = new LikeManager(context, this);
+        this.manager = new LikeManager(context, this);
     }
 
     /**
@@ -38,10 +38,10 @@ public class LikePresenter implements LikeCallBackListener.LikeManagerCallback {
         // The context must be a MainActivity or this cast throws ClassCastException. When offline,
         // no request is sent and the loader is never shown.
         if (((MainActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callLikeUserList(userId);
+            view.onShowLoader();
+            manager.callLikeUserList(userId);
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -52,10 +52,10 @@ public class LikePresenter implements LikeCallBackListener.LikeManagerCallback {
     public void callGetVisiterList() {
         // Same precondition as callLikeUserList: the context must be a MainActivity.
         if (((MainActivity) context).isInternetConnected()) {
-            customerView.onShowLoader();
-            customerManager.callGetVisiterList();
+            view.onShowLoader();
+            manager.callGetVisiterList();
         } else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
 
     }
@@ -65,28 +65,28 @@ public class LikePresenter implements LikeCallBackListener.LikeManagerCallback {
     public void onSuccessLikeUserList(LikedUserResponse response) {
         // The loader is hidden before the result is handed on, so the view never shows a spinner
         // alongside its content.
-        customerView.onHideLoader();
-        customerView.onSuccessLikeUserList(response);
+        view.onHideLoader();
+        view.onSuccessLikeUserList(response);
     }
 
     @Override
     public void onRecordNotFound(LikedUserResponse response) {
-        customerView.onHideLoader();
-        customerView.onRecordNotFound(response);
+        view.onHideLoader();
+        view.onRecordNotFound(response);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
     }
 
 
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
     }
 
 

@@ -23,50 +23,50 @@ import retrofit2.Response;
  */
 class NearListManager {
 
-    private ApiCallBackListener.NearManagerCallback currencyManagerCallback;
+    private ApiCallBackListener.NearManagerCallback callback;
     private Context context;
 
     public NearListManager(Context context, ApiCallBackListener.NearManagerCallback managerCallback) {
-        this.currencyManagerCallback = managerCallback;
+        this.callback = managerCallback;
         this.context = context;
     }
 
     public void callNearUserList(JsonObject jsonObject) {
         // The loader is hidden in both onResponse and onFailure, so every request that is sent
         // ends with the loader hidden.
-        currencyManagerCallback.onShowLoader();
+        callback.onShowLoader();
         String token = AppSession.getInstance(context).getUser().getAccessToken();
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
         Call<GetNearResponse> getGetNearResponse = service.callNearUserList(token, jsonObject);
         getGetNearResponse.enqueue(new Callback<GetNearResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetNearResponse> call, @NonNull Response<GetNearResponse> response) {
-                currencyManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 if (response.body() != null) {
                     // Order matters: "success" is checked first, then code 400 means the session
                     // token is rejected, and any other body is treated as no records.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        currencyManagerCallback.onSuccessNearUserList(response.body());
+                        callback.onSuccessNearUserList(response.body());
                     } else if (response.body().getCode() == 400) {
-                        currencyManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        currencyManagerCallback.onRecordNotFound(response.body());
+                        callback.onRecordNotFound(response.body());
                     }
                 } else {
                     // A missing body, for example after an HTTP error status, gets the generic
                     // error message.
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GetNearResponse> call, @NonNull Throwable e) {
-                currencyManagerCallback.onHideLoader();
+                callback.onHideLoader();
                 // IOException means the network failed, as opposed to a parse or other failure.
                 if (e instanceof IOException) {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    currencyManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

@@ -12,17 +12,17 @@ import java.io.File;
  */
 public class ProfileUpdatePresenter implements ProfileUpdateCallBackListener.ProfileUpdateManagerCallback {
 
-    private ProfileUpdateCallBackListener.ProfileUpdateView customerView;
-    private ProfileUpdateManager customerManager;
+    private ProfileUpdateCallBackListener.ProfileUpdateView view;
+    private ProfileUpdateManager manager;
 
     private Context context;
 
 
-    public ProfileUpdatePresenter(Context context, ProfileUpdateCallBackListener.ProfileUpdateView customerView) {
+    public ProfileUpdatePresenter(Context context, ProfileUpdateCallBackListener.ProfileUpdateView view) {
         this.context = context;
-        this.customerView = customerView;
-        // The manager reports back to this presenter, which then forwards to customerView.
-        customerManager = new ProfileUpdateManager(context, this);
+        this.view = view;
+        // The manager reports back to this presenter, which then forwards to view.
+        manager = new ProfileUpdateManager(context, this);
     }
 
     /**
@@ -31,26 +31,26 @@ public class ProfileUpdatePresenter implements ProfileUpdateCallBackListener.Pro
     public void callUpdateImage(File filepath) {
         // The loader is shown before the request is queued, so the hide in the callbacks always
         // comes after it.
-        customerView.onShowLoader();
-        customerManager.callUpdateImage(filepath);
+        view.onShowLoader();
+        manager.callUpdateImage(filepath);
     }
 
     @Override
     public void onSuccessProfilePhotoUpdate(UpdateProfileResponse updateImageResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessProfilePhotoUpdate(updateImageResponse);
+        view.onHideLoader();
+        view.onSuccessProfilePhotoUpdate(updateImageResponse);
     }
 
     @Override
     public void onTokenChangeError(String message) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(message);
+        view.onHideLoader();
+        view.onTokenChangeError(message);
     }
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
     }
 
 }

@@ -15,11 +15,11 @@ import retrofit2.Response;
 class RemoveImageManager {
 
     private Context context;
-    private RemoveImageCallBackListener.RemoveImageManagerCallback customerManagerCallBack;
+    private RemoveImageCallBackListener.RemoveImageManagerCallback callback;
 
-    RemoveImageManager(Context context, RemoveImageCallBackListener.RemoveImageManagerCallback customerManagerCallBack) {
+    RemoveImageManager(Context context, RemoveImageCallBackListener.RemoveImageManagerCallback callback) {
         this.context = context;
-        this.customerManagerCallBack = customerManagerCallBack;
+        this.callback = callback;
     }
 
     /**
@@ -38,14 +38,14 @@ class RemoveImageManager {
                 // error.
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        customerManagerCallBack.onSuccessRemoveImageList(response.body());
+                        callback.onSuccessRemoveImageList(response.body());
                     } else if (response.body().getCode() == 400) {
-                        customerManagerCallBack.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        customerManagerCallBack.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
                 } else {
-                    customerManagerCallBack.onError("opps something went wrong");
+                    callback.onError("opps something went wrong");
                 }
             }
 
@@ -54,9 +54,9 @@ class RemoveImageManager {
                 // IOException means a transport failure such as no network. Other throwables, such
                 // as parse errors, get the generic message.
                 if (t instanceof IOException) {
-                    customerManagerCallBack.onError("Network down or no internet connection");
+                    callback.onError("Network down or no internet connection");
                 } else {
-                    customerManagerCallBack.onError("opps something went wrong");
+                    callback.onError("opps something went wrong");
                 }
             }
         });

@@ -10,38 +10,38 @@ import com.alrenor.dashboard.tab.profile.add_photo.model.RemoveImageResponse;
  */
 public class RemoveImagePresenter implements RemoveImageCallBackListener.RemoveImageManagerCallback {
     private Context context;
-    private RemoveImageCallBackListener.RemoveImageView customerView;
-    private RemoveImageManager customerManager;
+    private RemoveImageCallBackListener.RemoveImageView view;
+    private RemoveImageManager manager;
 
-   public RemoveImagePresenter(Context context, RemoveImageCallBackListener.RemoveImageView customerView) {
+   public RemoveImagePresenter(Context context, RemoveImageCallBackListener.RemoveImageView view) {
         this.context = context;
-        this.customerView = customerView;
-        customerManager = new RemoveImageManager(context, this);
+        this.view = view;
+        manager = new RemoveImageManager(context, this);
     }
 
     public void callRemoveImageList(String image_id) {
         // The loader is shown here, not in the manager, so callers of the manager alone show no
         // loader.
-        customerView.onShowLoader();
-        customerManager.callRemoveImageList(image_id);
+        view.onShowLoader();
+        manager.callRemoveImageList(image_id);
     }
 
 
     @Override
     public void onSuccessRemoveImageList(RemoveImageResponse removeImageResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessRemoveImageList(removeImageResponse);
+        view.onHideLoader();
+        view.onSuccessRemoveImageList(removeImageResponse);
     }
 
     @Override
     public void onTokenChangeError(String errorMsg) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(errorMsg);
+        view.onHideLoader();
+        view.onTokenChangeError(errorMsg);
     }
 
     @Override
     public void onError(String errorMsg) {
-        customerView.onHideLoader();
-        customerView.onError(errorMsg);
+        view.onHideLoader();
+        view.onError(errorMsg);
     }
 }

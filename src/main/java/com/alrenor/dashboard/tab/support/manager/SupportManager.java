@@ -23,11 +23,11 @@ import retrofit2.Response;
  * Runs the support chat network calls and maps every outcome to one callback on the presenter.
  */
 class SupportManager {
-    private SupportCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback;
+    private SupportCallBackListener.MessageSendManagerCallback callback;
     private Context context;
 
-    public SupportManager(Context context, SupportCallBackListener.MessageSendManagerCallback profileUpdateManagerCallback) {
-        this.profileUpdateManagerCallback = profileUpdateManagerCallback;
+    public SupportManager(Context context, SupportCallBackListener.MessageSendManagerCallback callback) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -46,15 +46,15 @@ class SupportManager {
                 if (response.body() != null) {
                     // Status is compared ignoring case; a body with null status throws here.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        profileUpdateManagerCallback.onSuccessMessageFileSend(response.body());
+                        callback.onSuccessMessageFileSend(response.body());
                     }
                     else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
@@ -63,9 +63,9 @@ class SupportManager {
                 // An IOException means the request never completed, so it is shown as no internet;
                 // any other failure gets the generic message.
                 if (t instanceof IOException) {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 } else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });
@@ -82,23 +82,23 @@ class SupportManager {
             public void onResponse(Call<MessageSendResponse> call, Response<MessageSendResponse> response) {
                 if (response.body()!=null){
                     if (response.body().getStatus().equalsIgnoreCase("success")){
-                        profileUpdateManagerCallback.onSuccessMessageSend(response.body());
+                        callback.onSuccessMessageSend(response.body());
                     } else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
                 }else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<MessageSendResponse> call, Throwable t) {
                 if (t instanceof IOException){
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 }else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });
@@ -117,24 +117,24 @@ class SupportManager {
             public void onResponse(Call<SupportGetMessageResponse> call, Response<SupportGetMessageResponse> response) {
                 if (response.body()!=null){
                     if (response.body().getStatus().equalsIgnoreCase("success")){
-                        profileUpdateManagerCallback.onSuccessGetMessage(response.body());
+                        callback.onSuccessGetMessage(response.body());
                     }
                     else if (response.body().getCode() == 400) {
-                        profileUpdateManagerCallback.onTokenChangeError(response.body().getMessage());
+                        callback.onTokenChangeError(response.body().getMessage());
                     }else{
-                        profileUpdateManagerCallback.onError(response.body().getMessage());
+                        callback.onError(response.body().getMessage());
                     }
                 }else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<SupportGetMessageResponse> call, Throwable t) {
                 if (t instanceof IOException){
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.no_internet_connection));
+                    callback.onError(context.getResources().getString(R.string.no_internet_connection));
                 }else {
-                    profileUpdateManagerCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    callback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

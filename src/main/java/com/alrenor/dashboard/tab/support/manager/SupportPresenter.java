@@ -17,13 +17,13 @@ import okhttp3.MultipartBody;
  */
 public class SupportPresenter implements SupportCallBackListener.MessageSendManagerCallback {
     private Context context;
-    private SupportCallBackListener.MessageSendView customerView;
-    private SupportManager customerManager;
+    private SupportCallBackListener.MessageSendView view;
+    private SupportManager manager;
 
-    public SupportPresenter(Context context, SupportCallBackListener.MessageSendView customerView) {
+    public SupportPresenter(Context context, SupportCallBackListener.MessageSendView view) {
         this.context = context;
-        this.customerView = customerView;
-        customerManager = new SupportManager(context,this);
+        this.view = view;
+        manager = new SupportManager(context,this);
     }
 
     public void callSupportSendImage(MultipartBody.Part image) {
@@ -31,19 +31,19 @@ public class SupportPresenter implements SupportCallBackListener.MessageSendMana
         if(((SupportChatActivity)context).isInternetConnected()){
             // Every manager callback below hides the loader, so each shown loader is hidden
             // exactly once per request.
-            customerView.onShowLoader();
-            customerManager.callSupportSendImage(image);
+            view.onShowLoader();
+            manager.callSupportSendImage(image);
         }else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void callMessageApi(MessageSentParameter messageSentParameter) {
         if(((SupportChatActivity)context).isInternetConnected()){
-            customerView.onShowLoader();
-            customerManager.callSupportSendMessageApi(messageSentParameter);
+            view.onShowLoader();
+            manager.callSupportSendMessageApi(messageSentParameter);
         }else {
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -53,31 +53,31 @@ public class SupportPresenter implements SupportCallBackListener.MessageSendMana
     public void callGetMessageList(boolean isShowLoader) {
         if(((SupportChatActivity)context).isInternetConnected()){
             if(isShowLoader)
-                customerView.onShowLoader();
-            customerManager.callSupportGetMessages();
+                view.onShowLoader();
+            manager.callSupportGetMessages();
         }else {
             // When offline the manager is not called, so no loader is shown and none needs hiding.
-            customerView.onError(context.getResources().getString(R.string.no_internet_connection));
+            view.onError(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     /*---------------------- CALLBACK OVERRIDE ---------------------------*/
     @Override
     public void onSuccessMessageFileSend(FileSendResponse fileSendResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessMessageFileSend(fileSendResponse);
+        view.onHideLoader();
+        view.onSuccessMessageFileSend(fileSendResponse);
     }
 
     @Override
     public void onSuccessMessageSend(MessageSendResponse messageSendResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessMessageSend(messageSendResponse);
+        view.onHideLoader();
+        view.onSuccessMessageSend(messageSendResponse);
     }
 
     @Override
     public void onSuccessGetMessage(SupportGetMessageResponse profileResponse) {
-        customerView.onHideLoader();
-        customerView.onSuccessGetMessage(profileResponse);
+        view.onHideLoader();
+        view.onSuccessGetMessage(profileResponse);
     }
 
     /**
@@ -89,13 +89,13 @@ public class SupportPresenter implements SupportCallBackListener.MessageSendMana
 
     @Override
     public void onTokenChangeError(String msg) {
-        customerView.onHideLoader();
-        customerView.onTokenChangeError(msg);
+        view.onHideLoader();
+        view.onTokenChangeError(msg);
     }
 
     @Override
     public void onError(String message) {
-        customerView.onHideLoader();
-        customerView.onError(message);
+        view.onHideLoader();
+        view.onError(message);
     }
 }
