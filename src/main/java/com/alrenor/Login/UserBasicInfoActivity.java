@@ -88,7 +88,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
     ImageView backBtn;
     String Gender = "";
     ProfileUpdatePresenter profileUpdatePresenter;
-    LogOutPresenter signUpPresenter;
+    LogOutPresenter updateUserPresenter;
     File userImageFile = null;
     String fcmTOken;
 
@@ -155,7 +155,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
 
 
         fcmTOken = getFcmToken();
-        signUpPresenter = new LogOutPresenter(UserBasicInfoActivity.this, UserBasicInfoActivity.this);
+        updateUserPresenter = new LogOutPresenter(UserBasicInfoActivity.this, UserBasicInfoActivity.this);
         profileUpdatePresenter = new ProfileUpdatePresenter(UserBasicInfoActivity.this, UserBasicInfoActivity.this);
 
     }
@@ -194,7 +194,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
                 // display format, which is converted back to the server format before sending.
                 parameter.setDob(convertIntoServerDateTimeFormat(etDob.getText().toString().trim().replace('-', ' ')));
                 parameter.setGender(Gender);
-                signUpPresenter.callUpdateUserDetailApi(parameter);
+                updateUserPresenter.callUpdateUserDetailApi(parameter);
                 break;
 
             case R.id.male:

@@ -142,8 +142,8 @@ public class EmailotpVerifyActivity extends BaseActivity implements LinkAccountC
     }
 
     @Override
-    public void onSucessLinkAccountSendOtp(EmailAccountLinkSendOtpResponse featureResponse) {
-        showToast(featureResponse.getMessage());
+    public void onSucessLinkAccountSendOtp(EmailAccountLinkSendOtpResponse response) {
+        showToast(response.getMessage());
     }
 
     /**
@@ -151,15 +151,15 @@ public class EmailotpVerifyActivity extends BaseActivity implements LinkAccountC
      * that was sent and marks it verified.
      */
     @Override
-    public void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse featureResponse) {
-        showToast(featureResponse.getMessage());
+    public void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse response) {
+        showToast(response.getMessage());
         String verifiedEmail = email;
         String emailVerified = "1";
-        if (featureResponse.getData() != null) {
-            if (featureResponse.getData().getEmail() != null)
-                verifiedEmail = featureResponse.getData().getEmail();
-            if (featureResponse.getData().getEmailVerified() != null)
-                emailVerified = featureResponse.getData().getEmailVerified();
+        if (response.getData() != null) {
+            if (response.getData().getEmail() != null)
+                verifiedEmail = response.getData().getEmail();
+            if (response.getData().getEmailVerified() != null)
+                emailVerified = response.getData().getEmailVerified();
         }
         User user = AppSession.getInstance(this).getUser();
         user.setEmail(verifiedEmail);

@@ -24,19 +24,19 @@ public interface LinkAccountApi
      * The first step of email linking sends an OTP, and the reply goes to EmailVerification.
      */
     @POST("EmailVerifySendOtp")
-    Call<EmailAccountLinkSendOtpResponse> callsendOtpLinkAccountApi(@Body EmailAccountLinkSendOtpParameter bookmarkparameter,
+    Call<EmailAccountLinkSendOtpResponse> callsendOtpLinkAccountApi(@Body EmailAccountLinkSendOtpParameter parameter,
                                                                    @Header("ACCESS-TOKEN") String acess_token);
 
     @POST("EmailVerification")
-    Call<EmailLinkAccountOtpVerifyResponse> callVerifyLinkAccountApi(@Body EmailLinkAccountOtpendVerifyParameter bookmarkparameter,
+    Call<EmailLinkAccountOtpVerifyResponse> callVerifyLinkAccountApi(@Body EmailLinkAccountOtpendVerifyParameter parameter,
                                                                     @Header("ACCESS-TOKEN") String acess_token);
     @POST("PhoneVerification")
-    Call<PhonelinkResponse> callPhoneLinkAccountApi(@Body PhoneLinkParameter bookmarkparameter,
+    Call<PhonelinkResponse> callPhoneLinkAccountApi(@Body PhoneLinkParameter parameter,
                                                     @Header("ACCESS-TOKEN") String acess_token);
     /**
      * LinkAccountManager has no caller for this endpoint, so the Google flow must enqueue it
      * elsewhere.
      */
     @POST("GoogleVerification")
-    Call<GoogleLinkResponse> callGoogleLinkApi(@Body GoogleLinkParameter bookmarkparameter, @Header("ACCESS-TOKEN") String acess_token);
+    Call<GoogleLinkResponse> callGoogleLinkApi(@Body GoogleLinkParameter parameter, @Header("ACCESS-TOKEN") String acess_token);
 }

@@ -17,8 +17,8 @@ public class LinkAccountCallBackListener
      */
     public interface LinkAccountCallback extends BaseInterface
     {
-        void onSucessLinkAccounSendOtp(EmailAccountLinkSendOtpResponse featureResponse);
-        void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse featureResponse);
+        void onSucessLinkAccounSendOtp(EmailAccountLinkSendOtpResponse response);
+        void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse response);
         void onSucessPhoneLinkAccount(PhonelinkResponse phonelinkResponse);
         void onTokenChangeError(String errorMsg);
         void onError(String errorMsg);
@@ -39,8 +39,8 @@ public class LinkAccountCallBackListener
      */
     public interface LinkAccountView extends BaseInterface
     {
-        void  onSucessLinkAccountSendOtp(EmailAccountLinkSendOtpResponse featureResponse);
-        void  onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse featureResponse);
+        void  onSucessLinkAccountSendOtp(EmailAccountLinkSendOtpResponse response);
+        void  onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse response);
         void onSucessPhoneLinkAccount(PhonelinkResponse phonelinkResponse);
         void onTokenChangeError(String errorMsg);
     }

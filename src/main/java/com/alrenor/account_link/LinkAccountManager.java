@@ -33,7 +33,7 @@ public class LinkAccountManager
         this.context = context;
     }
 
-    public void callsendOtpLinkAccountApi(EmailAccountLinkSendOtpParameter myprofileParameter)
+    public void callsendOtpLinkAccountApi(EmailAccountLinkSendOtpParameter parameter)
     {
 
         callback.onShowLoader();
@@ -42,8 +42,8 @@ public class LinkAccountManager
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
 
         // A new service proxy is built for each request.
-        LinkAccountApi mProfileApi = ServiceGenerator.createService(LinkAccountApi.class);
-        mProfileApi.callsendOtpLinkAccountApi(myprofileParameter,access_token).enqueue(new Callback<EmailAccountLinkSendOtpResponse>()
+        LinkAccountApi linkAccountApi = ServiceGenerator.createService(LinkAccountApi.class);
+        linkAccountApi.callsendOtpLinkAccountApi(parameter,access_token).enqueue(new Callback<EmailAccountLinkSendOtpResponse>()
         {
             @Override
             public void onResponse(Call<EmailAccountLinkSendOtpResponse> call, Response<EmailAccountLinkSendOtpResponse> response)
@@ -106,14 +106,14 @@ public class LinkAccountManager
     /**
      * Verifies the email OTP, using the same reply handling as the send step.
      */
-    public void callVerifyLinkAccountApi(EmailLinkAccountOtpendVerifyParameter myprofileParameter)
+    public void callVerifyLinkAccountApi(EmailLinkAccountOtpendVerifyParameter parameter)
     {
 
         callback.onShowLoader();
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
 
-        LinkAccountApi mProfileApi = ServiceGenerator.createService(LinkAccountApi.class);
-        mProfileApi.callVerifyLinkAccountApi(myprofileParameter,access_token).enqueue(new Callback<EmailLinkAccountOtpVerifyResponse>()
+        LinkAccountApi linkAccountApi = ServiceGenerator.createService(LinkAccountApi.class);
+        linkAccountApi.callVerifyLinkAccountApi(parameter,access_token).enqueue(new Callback<EmailLinkAccountOtpVerifyResponse>()
         {
             @Override
             public void onResponse(Call<EmailLinkAccountOtpVerifyResponse> call, Response<EmailLinkAccountOtpVerifyResponse> response)
@@ -171,8 +171,8 @@ public class LinkAccountManager
         callback.onShowLoader();
         String access_token = AppSession.getInstance(context).getUser().getAccessToken();
 
-        LinkAccountApi mProfileApi = ServiceGenerator.createService(LinkAccountApi.class);
-        mProfileApi.callPhoneLinkAccountApi(phoneLinkParameter,access_token).enqueue(new Callback<PhonelinkResponse>()
+        LinkAccountApi linkAccountApi = ServiceGenerator.createService(LinkAccountApi.class);
+        linkAccountApi.callPhoneLinkAccountApi(phoneLinkParameter,access_token).enqueue(new Callback<PhonelinkResponse>()
         {
             @Override
             public void onResponse(Call<PhonelinkResponse> call, Response<PhonelinkResponse> response)

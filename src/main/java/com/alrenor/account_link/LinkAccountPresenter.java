@@ -112,19 +112,19 @@ public class LinkAccountPresenter implements LinkAccountCallBackListener.LinkAcc
     }
 
     @Override
-    public void onSucessLinkAccounSendOtp(EmailAccountLinkSendOtpResponse featureResponse)
+    public void onSucessLinkAccounSendOtp(EmailAccountLinkSendOtpResponse response)
     {
         // onHideLoader runs here and also in the manager's onResponse first, so hiding must be
         // allowed twice.
         view.onHideLoader();
-        view.onSucessLinkAccountSendOtp(featureResponse);
+        view.onSucessLinkAccountSendOtp(response);
     }
 
     @Override
-    public void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse featureResponse)
+    public void onSucessLinkAccountOtpVerify(EmailLinkAccountOtpVerifyResponse response)
     {
         view.onHideLoader();
-        view.onSucessLinkAccountOtpVerify(featureResponse);
+        view.onSucessLinkAccountOtpVerify(response);
 
     }
 

@@ -118,9 +118,9 @@ public class ApiCallBackListener {
      */
     public interface AppConfigCallback extends BaseInterface {
 
-        void onSuccessGetAppConfig(AppConfigResponse sendMessageResponse);
+        void onSuccessGetAppConfig(AppConfigResponse appConfigResponse);
 
-        void onSuccessUpdateFcm(CommonSuccessModel sendMessageResponse);
+        void onSuccessUpdateFcm(CommonSuccessModel response);
     }
 
     /**

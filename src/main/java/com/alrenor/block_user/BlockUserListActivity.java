@@ -52,16 +52,16 @@ public class BlockUserListActivity extends BaseActivity implements BlockUserCall
     }
 
     @Override
-    public void onSucessBlockData(BlockUserListResponse customerResponse) {
+    public void onSucessBlockData(BlockUserListResponse response) {
         // A new list replaces the old one so a reload never keeps stale rows; an empty or null
         // response gives an empty adapter.
         recycleModelArrayList = new ArrayList<>();
         // Visibility is only switched on for a non-empty list; an empty success leaves the
         // previous visibility as it was.
-        if (customerResponse.getData() != null && customerResponse.getData().size() > 0) {
+        if (response.getData() != null && response.getData().size() > 0) {
             recycleViewBlockList.setVisibility(View.VISIBLE);
             textViewEmptyList.setVisibility(View.GONE);
-            recycleModelArrayList.addAll(customerResponse.getData());
+            recycleModelArrayList.addAll(response.getData());
         }
         setAdapter();
     }

@@ -34,10 +34,10 @@ public class BlockUserPresenter implements BlockUserCallBackListener.BlockUserCa
     }
 
     @Override
-    public void onSucessBlockData(BlockUserListResponse customerResponse) {
+    public void onSucessBlockData(BlockUserListResponse response) {
         // Each callback hides the loader first so it never stays up after the request ends.
         view.onHideLoader();
-        view.onSucessBlockData(customerResponse);
+        view.onSucessBlockData(response);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * DbInteraction.
  */
 public class DatabaseHandler extends SQLiteOpenHelper {
-    private DbInteraction contactInteraction;
+    private DbInteraction dbInteraction;
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "Project.db";
 
@@ -21,7 +21,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         // Opens both database handles right away, so constructing this touches disk and creates
         // the table on first run.
-        contactInteraction = new DbInteraction(this);
+        dbInteraction = new DbInteraction(this);
     }
 
     @Override
@@ -44,18 +44,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void deleteAllDataFromTable() {
-        contactInteraction.deleteAllDataFromTable();
+        dbInteraction.deleteAllDataFromTable();
     }
 
-    public boolean insertCountDetail(CountModel contact) {
-        return contactInteraction.insertCountDetail(contact);
+    public boolean insertCountDetail(CountModel item) {
+        return dbInteraction.insertCountDetail(item);
     }
 
     public ArrayList<CountModel> getAllListFromLocalDb() {
-        return contactInteraction.getAllListFromLocalDb();
+        return dbInteraction.getAllListFromLocalDb();
     }
 
     public boolean deleteProjectListByID(String id) {
-        return contactInteraction.deleteProjectListByID(id);
+        return dbInteraction.deleteProjectListByID(id);
     }
 }

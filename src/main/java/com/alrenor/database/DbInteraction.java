@@ -63,7 +63,7 @@ class DbInteraction {
      * null.
      */
     ArrayList<CountModel> getAllListFromLocalDb() {
-        ArrayList<CountModel> catList = new ArrayList<>();
+        ArrayList<CountModel> countList = new ArrayList<>();
         String selectQuery = "SELECT  * FROM " + T_COUNT;
         Cursor cursor = dbReadable.rawQuery(selectQuery, null);
         if (cursor.getCount() > 0) {
@@ -80,7 +80,7 @@ class DbInteraction {
                             (AMOUNT)));
                     item.setDate(cursor.getString(cursor.getColumnIndex
                             (DATE)));
-                    catList.add(item);
+                    countList.add(item);
                 } while (cursor.moveToNext());
             }
             // The cursor is closed on both branches, but an exception inside the loop would leave
@@ -90,7 +90,7 @@ class DbInteraction {
             cursor.close();
             return null;
         }
-        return catList;
+        return countList;
     }
 
 }

@@ -276,7 +276,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
                     try {
                         // Decoding can return null for an unreadable file; the resulting exception
                         // drops to the fallback, which crops the unrotated image if it decodes.
-                        Bitmap bitmap = checkExitInteface(BitmapFactory.decodeFile(photoFile.getPath()));
+                        Bitmap bitmap = rotateToExifOrientation(BitmapFactory.decodeFile(photoFile.getPath()));
                         cropIntent(bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -318,7 +318,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
      * Turns the bitmap upright per EXIF orientation: 6 rotates 90°, 3 rotates 180°, 8 rotates
      * 270°. Other values use an identity matrix, so the bitmap is copied unchanged.
      */
-    private Bitmap checkExitInteface(Bitmap bitmap) {
+    private Bitmap rotateToExifOrientation(Bitmap bitmap) {
 
         try {
             ExifInterface ei = new ExifInterface(photoFile.getAbsolutePath());
@@ -371,9 +371,9 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
             return null;
         } else {
             // The photo goes in a "AlreNor" folder under the public Pictures directory.
-            File folder_gui = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AlreNor");
-            if (!folder_gui.exists()) {
-                if (!folder_gui.mkdirs()) {
+            File picturesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AlreNor");
+            if (!picturesDir.exists()) {
+                if (!picturesDir.mkdirs()) {
                     Log.d("AlreNor", "failed to create directory");
                     return null;
                 }
@@ -382,7 +382,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
             File mediaFile;
             String mImageName = "IMG_" + timeStamp + ".jpg";
-            mediaFile = new File(folder_gui.getPath() + File.separator + mImageName);
+            mediaFile = new File(picturesDir.getPath() + File.separator + mImageName);
             return mediaFile;
         }
     }

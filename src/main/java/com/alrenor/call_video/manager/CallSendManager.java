@@ -35,8 +35,8 @@ class CallSendManager {
         // Throws if no user is stored in the session, so this must only run after login.
         String token = AppSession.getInstance(context).getUser().getAccessToken();
         Log.v("SMT-->", " SendParam-> " + new Gson().toJson(mParam));
-        Call<MessageSendResponse> logoutCall = ServiceGenerator.createService(MessageSendApi.class).callMessageSendApi(mParam, token);
-        logoutCall.enqueue(new Callback<MessageSendResponse>() {
+        Call<MessageSendResponse> messageCall = ServiceGenerator.createService(MessageSendApi.class).callMessageSendApi(mParam, token);
+        messageCall.enqueue(new Callback<MessageSendResponse>() {
             @Override
             public void onResponse(Call<MessageSendResponse> call, Response<MessageSendResponse> response) {
                 // Logging is wrapped so a failure while printing the response cannot stop the

@@ -490,10 +490,10 @@ public class SpecificFilterActivity extends BaseActivity {
                             // "3,7" marks the entries with ids "3" and "7".
                             String selectedItems[] = TextUtils.split(interest, ",");
 
-                            List<String> testList = new ArrayList<>(Arrays.asList(selectedItems));
+                            List<String> selectedIds = new ArrayList<>(Arrays.asList(selectedItems));
 
                             for (int k = 0; k < items.size(); k++) {
-                                if (testList.contains(items.get(k).getId())) {
+                                if (selectedIds.contains(items.get(k).getId())) {
                                     items.get(k).setSelect(true);
                                 }
                             }

@@ -111,12 +111,12 @@ public class CreatPostActivity extends BaseActivity implements MomentCallBackLis
         }
 
     private boolean checkCropIntentPermission() {
-        int result = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-        int result2 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        int result3 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraResult = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+        int readStorageResult = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStorageResult = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The camera permission must be granted, and before API 29 both storage permissions too;
         // if any needed one is missing, the whole set is requested again.
-        return result == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (result2 == PackageManager.PERMISSION_GRANTED && result3 == PackageManager.PERMISSION_GRANTED));
+        return cameraResult == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (readStorageResult == PackageManager.PERMISSION_GRANTED && writeStorageResult == PackageManager.PERMISSION_GRANTED));
     }
 
     private void openCropIntent() {

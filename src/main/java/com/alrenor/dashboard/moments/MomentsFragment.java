@@ -537,11 +537,11 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
      * any needed one is missing, every permission is requested again.
      */
     private boolean checkCropIntentPermission() {
-        int permission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-        int permission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission3 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraResult = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int readStorageResult = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStorageResult = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        return permission1 == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (permission2 == PackageManager.PERMISSION_GRANTED && permission3 == PackageManager.PERMISSION_GRANTED));
+        return cameraResult == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (readStorageResult == PackageManager.PERMISSION_GRANTED && writeStorageResult == PackageManager.PERMISSION_GRANTED));
     }
 
     private void openCropIntent() {
@@ -652,7 +652,7 @@ public class MomentsFragment extends Fragment implements MomentsAdapter.MomentsC
 
 
     @Override
-    public void onRecordNotFoundData(GetAllUserResponse message) {
+    public void onRecordNotFoundData(GetAllUserResponse response) {
 
     }
 

@@ -23,7 +23,7 @@ public interface LogOutApi {
      * The parameter object is serialised as the request body.
      */
     @POST("UpdateUserProfile")
-    Call<UpdateUserDataResponse> callUpdateUserDetailApi(@Body UpdateUserParameter dashBoardParameter, @Header("ACCESS-TOKEN") String auth);
+    Call<UpdateUserDataResponse> callUpdateUserDetailApi(@Body UpdateUserParameter updateUserParameter, @Header("ACCESS-TOKEN") String auth);
 
     /**
      * The body holds "old_password" and "new_password"; a wrong old password gets the server's message.

@@ -75,11 +75,11 @@ public class LogOutManager {
     /**
      * Package-private, so only classes in this package, such as LogOutPresenter, can start it.
      */
-    void callUpdateUserDetailApi(UpdateUserParameter dashBoardParameter) {
+    void callUpdateUserDetailApi(UpdateUserParameter updateUserParameter) {
         String auth = AppSession.getInstance(context).getUser().getAccessToken();
         Gson gson = new Gson();
-        Log.v("TanTan","dashBoardParameter-> "+gson.toJson(dashBoardParameter));
-        ServiceGenerator.createService(LogOutApi.class).callUpdateUserDetailApi(dashBoardParameter, auth).enqueue(new Callback<UpdateUserDataResponse>() {
+        Log.v("TanTan","updateUserParameter-> "+gson.toJson(updateUserParameter));
+        ServiceGenerator.createService(LogOutApi.class).callUpdateUserDetailApi(updateUserParameter, auth).enqueue(new Callback<UpdateUserDataResponse>() {
             @Override
             public void onResponse(Call<UpdateUserDataResponse> call, Response<UpdateUserDataResponse> response) {
 

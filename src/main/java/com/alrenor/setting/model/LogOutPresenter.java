@@ -40,10 +40,10 @@ public class LogOutPresenter implements LogOutCallBackListner.LogOutCallBack {
      * No connectivity check is made here; an offline device reaches the manager's IOException path
      * instead.
      */
-    public void callUpdateUserDetailApi(UpdateUserParameter dashBoardParameter) {
+    public void callUpdateUserDetailApi(UpdateUserParameter updateUserParameter) {
         view.onShowLoader();
-        Log.v("ROSHANi", "callUpdateUserDetailApi-> " + new Gson().toJson(dashBoardParameter));
-        manager.callUpdateUserDetailApi(dashBoardParameter);
+        Log.v("ROSHANi", "callUpdateUserDetailApi-> " + new Gson().toJson(updateUserParameter));
+        manager.callUpdateUserDetailApi(updateUserParameter);
     }
 
     /**

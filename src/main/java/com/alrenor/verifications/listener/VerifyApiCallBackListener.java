@@ -12,7 +12,7 @@ public class VerifyApiCallBackListener {
 
     public interface VideoVerifyManagerCallback extends BaseInterface {
 
-        void onSuccessVideoVerificationUpload(CommonSuccessModel loginModel);
+        void onSuccessVideoVerificationUpload(CommonSuccessModel response);
 
         void onError(String errorMessage);
 

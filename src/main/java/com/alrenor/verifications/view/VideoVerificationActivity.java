@@ -133,7 +133,7 @@ public class VideoVerificationActivity extends BaseActivity implements VerifyApi
     }
 
     @Override
-    public void onSuccessVideoVerificationUpload(CommonSuccessModel loginModel) {
+    public void onSuccessVideoVerificationUpload(CommonSuccessModel response) {
         hideLoader();
         showToast(getResources().getString(R.string.lbl_your_verification_is_being_processed));
         finish();

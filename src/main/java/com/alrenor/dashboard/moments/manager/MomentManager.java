@@ -189,13 +189,13 @@ public class MomentManager {
 
         // The whole file becomes the body, so file must exist and be readable when the request
         // executes.
-        RequestBody surveyBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         MultipartBody.Part imgPart = null;
 
         // The file's own name is sent as the upload filename.
         imgPart =
-                MultipartBody.Part.createFormData("picture", file.getName(), surveyBody);
+                MultipartBody.Part.createFormData("picture", file.getName(), imageBody);
 
         Call<CommonSuccessModel> classCall = api.callPostCreateApi(token, descriptionPart, imgPart);
         classCall.enqueue(new Callback<CommonSuccessModel>() {

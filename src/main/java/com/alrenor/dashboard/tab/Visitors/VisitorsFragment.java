@@ -189,8 +189,8 @@ public class VisitorsFragment extends Fragment implements LikeCallBackListener.L
   }
 
   @Override
-  public void onRecordNotFound(LikedUserResponse getProfileGalleryResult) {
-    ((MainActivity) context).showToast(getProfileGalleryResult.getMessage());
+  public void onRecordNotFound(LikedUserResponse response) {
+    ((MainActivity) context).showToast(response.getMessage());
   }
 
   @Override

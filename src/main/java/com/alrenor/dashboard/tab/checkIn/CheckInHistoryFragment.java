@@ -1394,10 +1394,10 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    LinearLayoutManager reachStatusLayoutManager = (LinearLayoutManager) winnersBinding.rvWinners.getLayoutManager();
-                    visibleItemCount = reachStatusLayoutManager.getChildCount();
-                    totalItemCount = reachStatusLayoutManager.getItemCount();
-                    firstVisibleItem = reachStatusLayoutManager.findFirstVisibleItemPosition();
+                    LinearLayoutManager winnersLayoutManager = (LinearLayoutManager) winnersBinding.rvWinners.getLayoutManager();
+                    visibleItemCount = winnersLayoutManager.getChildCount();
+                    totalItemCount = winnersLayoutManager.getItemCount();
+                    firstVisibleItem = winnersLayoutManager.findFirstVisibleItemPosition();
                     if (loadMore && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                         coinBalanceManager.callLatestLuckyWinnersApi(winPage + "");
                         loadMore = false;

@@ -29,7 +29,7 @@ public class HomeCallBackListener {
          * Receives the whole response, not just a message, when the user list call returns a
          * non-success status other than code 400.
          */
-        void onRecordNotFoundData(GetAllUserResponse message);
+        void onRecordNotFoundData(GetAllUserResponse response);
 
         void onSuccessDeleteUser(BlockUserResponse body);
 

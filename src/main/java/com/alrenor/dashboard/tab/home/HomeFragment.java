@@ -1700,13 +1700,13 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     }
 
     private boolean checkCropIntentPermission() {
-        int result = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-        int storageResult = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraResult = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int readStorageResult = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeResult = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Storage permissions are needed only before API 29.
-        return result == PackageManager.PERMISSION_GRANTED &&
-                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || storageResult == PackageManager.PERMISSION_GRANTED &&
+        return cameraResult == PackageManager.PERMISSION_GRANTED &&
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || readStorageResult == PackageManager.PERMISSION_GRANTED &&
                 writeResult == PackageManager.PERMISSION_GRANTED);
     }
 

@@ -237,8 +237,8 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         // activity, so it stays cleared after this fragment leaves.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        // Views must be bound before setPopUpOption and Click, because both of them use the bound
-        // fields.
+        // Views must be bound before setPopUpOption and setClickListeners, because both of them use
+        // the bound fields.
         unbinder = ButterKnife.bind(this, view);
         User user = new User();
         user = AppSession.getInstance(context).getUser();
@@ -250,11 +250,11 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         // whichever arrives last decides the redraw.
         homePresenter.callGerUserDeatilAddImage1(AppSession.getInstance(getActivity()).getUser().getUserId());
         setPopUpOption();
-        Click();
+        setClickListeners();
         return view;
     }
 
-    private void Click() {
+    private void setClickListeners() {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

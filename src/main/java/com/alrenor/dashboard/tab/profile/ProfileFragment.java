@@ -60,7 +60,7 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
     private static final String ARG_PARAM1 = "param1";
     @BindView(R.id.tvUserEmail)
     TextView tvUserEmail;
-    private String mParam1;
+    private String verificationArg;
     private String mParam2;
     private Context context;
     private Unbinder unbinder;
@@ -114,7 +114,7 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
         if (getArguments() != null) {
             // Only the "verification" argument is read. When it holds the string "verification",
             // onViewCreated opens the verification screen.
-            mParam1 = getArguments().getString("verification");
+            verificationArg = getArguments().getString("verification");
         }
     }
 
@@ -186,10 +186,10 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Log.v("ARG_PARAM1 ", " ARG_PARAM1 " + mParam1);
-        // This check runs on every view creation, because mParam1 keeps its value. Returning to
+        Log.v("ARG_PARAM1 ", " ARG_PARAM1 " + verificationArg);
+        // This check runs on every view creation, because verificationArg keeps its value. Returning to
         // this fragment on the back stack opens VerificationActivity again.
-        if (!TextUtils.isEmpty(mParam1) && mParam1.equals("verification")) {
+        if (!TextUtils.isEmpty(verificationArg) && verificationArg.equals("verification")) {
             startActivity(new Intent(context, VerificationActivity.class));
         }
     }
@@ -325,10 +325,10 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
     private boolean checkCropIntentPermission() {
         int selfPermissionCamera = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int selfPermissionReadExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int selfPermissionSendReadExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int selfPermissionWriteExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The crop flow starts only when the camera is granted, and before API 29 read and write
         // storage too. A single denial of a needed one blocks it.
-        return selfPermissionCamera == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (selfPermissionReadExternalStorage == PackageManager.PERMISSION_GRANTED && selfPermissionSendReadExternalStorage == PackageManager.PERMISSION_GRANTED));
+        return selfPermissionCamera == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (selfPermissionReadExternalStorage == PackageManager.PERMISSION_GRANTED && selfPermissionWriteExternalStorage == PackageManager.PERMISSION_GRANTED));
     }
 
     /*

@@ -92,7 +92,7 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
     RelativeLayout header;
     @BindView( R.id.picImageLayout)
     RelativeLayout picImageLayout;
-    private String mParam1;
+    private String verificationArg;
     private String mParam2;
 
     private Context context;
@@ -111,7 +111,7 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("verification");
+            verificationArg = getArguments().getString("verification");
         }
     }
 
@@ -175,10 +175,10 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Log.v("ARG_PARAM1 "," ARG_PARAM1 "+mParam1);
+        Log.v("ARG_PARAM1 "," ARG_PARAM1 "+verificationArg);
         // When the arguments carry "verification", the verification screen opens as soon as the
         // view is ready.
-        if (!TextUtils.isEmpty(mParam1) && mParam1.equals("verification")) {
+        if (!TextUtils.isEmpty(verificationArg) && verificationArg.equals("verification")) {
             startActivity(new Intent(context, VerificationActivity.class));
         }
     }

@@ -40,13 +40,13 @@ class ProfileUpdateManager {
      */
     void callUpdateImage(File filepath) {
         String token = AppSession.getInstance(context).getUser().getAccessToken();
-        ProfileUpdateApi proposalApi1 = ServiceGenerator.createService(ProfileUpdateApi.class);
+        ProfileUpdateApi profileUpdateApi = ServiceGenerator.createService(ProfileUpdateApi.class);
         // The whole file is read into the request body when sent, so filepath must point to a
         // readable file at that moment.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image"), filepath);
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", filepath.getName(), fileBody);
-        Call<UpdateProfileResponse> call1 = proposalApi1.callUpdateImage(token, body);
+        Call<UpdateProfileResponse> call1 = profileUpdateApi.callUpdateImage(token, body);
         call1.enqueue(new Callback<UpdateProfileResponse>() {
             @Override
             public void onResponse(final Call<UpdateProfileResponse> call1, final Response<UpdateProfileResponse> response) {

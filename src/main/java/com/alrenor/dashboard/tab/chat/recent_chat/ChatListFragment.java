@@ -77,7 +77,7 @@ public class ChatListFragment extends Fragment implements ChatAdapter.onItemClic
     @BindView(R.id.llNotification)
     LinearLayout llNotification;
 
-    private String mParam1;
+    private String otherUserId;
 
     public ChatListFragment() {
 
@@ -98,7 +98,7 @@ public class ChatListFragment extends Fragment implements ChatAdapter.onItemClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            otherUserId = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -121,16 +121,16 @@ public class ChatListFragment extends Fragment implements ChatAdapter.onItemClic
 
         // Consumed once: it is cleared after launching so recreating the view does not open the
         // chat again.
-        if (mParam1 != null && !mParam1.equalsIgnoreCase("")) {
+        if (otherUserId != null && !otherUserId.equalsIgnoreCase("")) {
             // Uses the context stored in onAttach, which has already run by the time onCreateView
             // is called.
             Intent intent = new Intent(context, ChatActivity.class);
-            intent.putExtra("other_user_id", mParam1);
+            intent.putExtra("other_user_id", otherUserId);
             intent.putExtra("other_fcm", "");
             intent.putExtra("other_notify", "");
             intent.putExtra("WHERE_FROM", AppConstant.Chat);
             startActivityForResult(intent, 2);
-            mParam1 = "";
+            otherUserId = "";
         }
 
         recentChatManager = new RecentChatManager(context, this);

@@ -669,7 +669,7 @@ public class OtherUserDetailActivity extends BaseActivity implements HomeCallBac
     }
 
     @Override
-    public void onRecordNotFoundData(GetAllUserResponse message) {
+    public void onRecordNotFoundData(GetAllUserResponse response) {
     }
 
     @Override

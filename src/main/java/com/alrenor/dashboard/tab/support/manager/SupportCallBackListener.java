@@ -17,13 +17,13 @@ public class SupportCallBackListener {
      */
     public interface MessageSendManagerCallback {
 
-        void onSuccessMessageFileSend(FileSendResponse callResponse);
+        void onSuccessMessageFileSend(FileSendResponse response);
 
-        void onSuccessMessageSend(MessageSendResponse callResponse);
+        void onSuccessMessageSend(MessageSendResponse response);
 
-        void onSuccessGetMessage(SupportGetMessageResponse profileResponse);
+        void onSuccessGetMessage(SupportGetMessageResponse response);
 
-        void onSuccessBlockUser(BlockUserResponse profileResponse);
+        void onSuccessBlockUser(BlockUserResponse response);
 
         void onError(String message);
 
@@ -38,13 +38,13 @@ public class SupportCallBackListener {
      * The screen side; onError, onShowLoader and onHideLoader come from BaseInterface.
      */
     public interface MessageSendView extends BaseInterface {
-        void onSuccessMessageFileSend(FileSendResponse paymentConfirm);
+        void onSuccessMessageFileSend(FileSendResponse response);
 
-        void onSuccessMessageSend(MessageSendResponse paymentConfirm);
+        void onSuccessMessageSend(MessageSendResponse response);
 
-        void onSuccessGetMessage(SupportGetMessageResponse paymentConfirm);
+        void onSuccessGetMessage(SupportGetMessageResponse response);
 
-        void onSuccessBlockUser(BlockUserResponse paymentConfirm);
+        void onSuccessBlockUser(BlockUserResponse response);
 
         void onTokenChangeError(String msg);
 

@@ -36,8 +36,8 @@ class SupportManager {
         // Reads the token from the stored user when each call starts, so a token refreshed in the
         // session is used by the next call.
         String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
-        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
-        Call<FileSendResponse> call = callTimeApi.callSupportSendImage(accessToken, image);
+        SupportApi supportApi = ServiceGenerator.createService(SupportApi.class);
+        Call<FileSendResponse> call = supportApi.callSupportSendImage(accessToken, image);
         call.enqueue(new Callback<FileSendResponse>() {
             @Override
             public void onResponse(Call<FileSendResponse> call, Response<FileSendResponse> response) {
@@ -74,9 +74,9 @@ class SupportManager {
     void callSupportSendMessageApi(MessageSentParameter messageSentParameter) {
 
         String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
-        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
+        SupportApi supportApi = ServiceGenerator.createService(SupportApi.class);
         // This call takes the token after the parameters, unlike the image and fetch calls.
-        Call<MessageSendResponse> call = callTimeApi.callSupportSendMessageApi(messageSentParameter,accessToken);
+        Call<MessageSendResponse> call = supportApi.callSupportSendMessageApi(messageSentParameter,accessToken);
         call.enqueue(new Callback<MessageSendResponse>() {
             @Override
             public void onResponse(Call<MessageSendResponse> call, Response<MessageSendResponse> response) {
@@ -110,8 +110,8 @@ class SupportManager {
     void callSupportGetMessages() {
 
         String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
-        SupportApi callTimeApi = ServiceGenerator.createService(SupportApi.class);
-        Call<SupportGetMessageResponse> call = callTimeApi.callSupportGetMessages(accessToken);
+        SupportApi supportApi = ServiceGenerator.createService(SupportApi.class);
+        Call<SupportGetMessageResponse> call = supportApi.callSupportGetMessages(accessToken);
         call.enqueue(new Callback<SupportGetMessageResponse>() {
             @Override
             public void onResponse(Call<SupportGetMessageResponse> call, Response<SupportGetMessageResponse> response) {

@@ -75,16 +75,16 @@ public class SupportPresenter implements SupportCallBackListener.MessageSendMana
     }
 
     @Override
-    public void onSuccessGetMessage(SupportGetMessageResponse profileResponse) {
+    public void onSuccessGetMessage(SupportGetMessageResponse response) {
         view.onHideLoader();
-        view.onSuccessGetMessage(profileResponse);
+        view.onSuccessGetMessage(response);
     }
 
     /**
      * No call here ever produces a block result, so this is left empty.
      */
     @Override
-    public void onSuccessBlockUser(BlockUserResponse profileResponse) {
+    public void onSuccessBlockUser(BlockUserResponse response) {
     }
 
     @Override
