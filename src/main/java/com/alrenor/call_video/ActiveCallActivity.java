@@ -94,7 +94,7 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
     private void initView() {
         binding.rippleImg.startRippleAnimation();
         mAudioPlayer = new AudioPlayer(this);
-        Button endCallButton = (Button) findViewById(R.id.hangupButton);
+        Button endCallButton = findViewById(R.id.hangupButton);
 
         // Controls stay disabled until onCallEstablished enables them.
         binding.btnVideoPauseResume.setEnabled(false);

@@ -119,7 +119,7 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
     private void initView() {
         binding.rippleImg.startRippleAnimation();
         mAudioPlayer = new AudioPlayer(this);
-        Button endCallButton = (Button) findViewById(R.id.hangupButton);
+        Button endCallButton = findViewById(R.id.hangupButton);
 
         // Call controls stay disabled until onCallEstablished enables them, so there is no pause
         // or mute before the media path exists.

@@ -535,9 +535,9 @@ public class MainActivity extends BaseActivity implements ApiCallBackListener.Ap
         dialog.setContentView(R.layout.dialog_update_app);
         dialog.setCanceledOnTouchOutside(false);
         try {
-            TextView tvSkip = (TextView) dialog.findViewById(R.id.tvSkip);
-            TextView tvUpdate = (TextView) dialog.findViewById(R.id.tvUpdate);
-            ImageView ivCloseDialog = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
+            TextView tvSkip = dialog.findViewById(R.id.tvSkip);
+            TextView tvUpdate = dialog.findViewById(R.id.tvUpdate);
+            ImageView ivCloseDialog = dialog.findViewById(R.id.ivCloseDialog);
             tvSkip.setOnClickListener(view -> {
                 dialog.dismiss();
             });

@@ -331,7 +331,7 @@ public class MomentsDetailActivity extends BaseActivity implements PopupMenu.OnM
         dialog1.setContentView(R.layout.dialog_report);
         dialog1.setCanceledOnTouchOutside(false);
         try {
-            final CardView cardCancel = (CardView) dialog1.findViewById(R.id.card_view_cancel);
+            final CardView cardCancel = dialog1.findViewById(R.id.card_view_cancel);
             // The post's author is the user reported ("0","1") or blocked ("1","0").
             dialog1.findViewById(R.id.liLayout_report).setOnClickListener(v -> {
                 dialog1.dismiss();

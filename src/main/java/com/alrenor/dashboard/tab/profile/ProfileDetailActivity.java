@@ -518,12 +518,12 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
         final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(ProfileDetailActivity.this, R.style.BottomSheetDialogTheme);
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_about_us, null);
         mBottomSheetDialog.setContentView(sheetView);
-        FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
 
-        TextView tvLabel = (TextView) mBottomSheetDialog.findViewById(R.id.textViewLabel);
-        EditText etAboutUS = (EditText) mBottomSheetDialog.findViewById(R.id.editText);
-        EditText etName = (EditText) mBottomSheetDialog.findViewById(R.id.editTextName);
-        TextView tvSave = (TextView) mBottomSheetDialog.findViewById(R.id.buttonSave);
+        TextView tvLabel = mBottomSheetDialog.findViewById(R.id.textViewLabel);
+        EditText etAboutUS = mBottomSheetDialog.findViewById(R.id.editText);
+        EditText etName = mBottomSheetDialog.findViewById(R.id.editTextName);
+        TextView tvSave = mBottomSheetDialog.findViewById(R.id.buttonSave);
 
         try {
             String msg = "Please enter information";

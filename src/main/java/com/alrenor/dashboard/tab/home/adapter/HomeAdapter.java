@@ -282,24 +282,24 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         public MyViewHolder(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.imageView);
-            heart_anim = (ImageView) view.findViewById(R.id.heart_anim);
-            imgOnline = (ImageView) view.findViewById(R.id.imgOnline);
-            icon_favourite = (ImageView) view.findViewById(R.id.icon_favourite);
-            icon_like = (ImageView) view.findViewById(R.id.icon_like);
-            icon_dislike = (ImageView) view.findViewById(R.id.icon_dislike);
-            icon_chat_list = (ImageView) view.findViewById(R.id.icon_chat_list);
-            icon_detail = (ImageView) view.findViewById(R.id.icon_detail);
-            right_image = (ImageView) view.findViewById(R.id.right_image);
-            left_image = (ImageView) view.findViewById(R.id.left_image);
-            icon_audio_call = (ImageView) view.findViewById(R.id.icon_audio_call);
-            icon_video_call = (ImageView) view.findViewById(R.id.icon_video_call);
-            sample_text = (TextView) view.findViewById(R.id.sample_text);
-            tvLocation = (TextView) view.findViewById(R.id.tvLocation);
-            cardView = (CardView) view.findViewById(R.id.cardView);
-            layoutName = (LinearLayout) view.findViewById(R.id.layoutName);
-            ll_layout_like = (LinearLayout) view.findViewById(R.id.ll_layout_like);
-            layoutBottom = (LinearLayout) view.findViewById(R.id.layoutBottom);
+            imageView = view.findViewById(R.id.imageView);
+            heart_anim = view.findViewById(R.id.heart_anim);
+            imgOnline = view.findViewById(R.id.imgOnline);
+            icon_favourite = view.findViewById(R.id.icon_favourite);
+            icon_like = view.findViewById(R.id.icon_like);
+            icon_dislike = view.findViewById(R.id.icon_dislike);
+            icon_chat_list = view.findViewById(R.id.icon_chat_list);
+            icon_detail = view.findViewById(R.id.icon_detail);
+            right_image = view.findViewById(R.id.right_image);
+            left_image = view.findViewById(R.id.left_image);
+            icon_audio_call = view.findViewById(R.id.icon_audio_call);
+            icon_video_call = view.findViewById(R.id.icon_video_call);
+            sample_text = view.findViewById(R.id.sample_text);
+            tvLocation = view.findViewById(R.id.tvLocation);
+            cardView = view.findViewById(R.id.cardView);
+            layoutName = view.findViewById(R.id.layoutName);
+            ll_layout_like = view.findViewById(R.id.ll_layout_like);
+            layoutBottom = view.findViewById(R.id.layoutBottom);
 
         }
     }
