@@ -315,10 +315,8 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
     public void onSuccessProfilePhotoUpdate(UpdateProfileResponse response) {
         if (response.getData() != null) {
             showToast(response.getMessage());
-            User user = new User();
-            // The new User is thrown away, so this relies on a user already being stored in the
-            // session.
-            user = AppSession.getInstance(UserBasicInfoActivity.this).getUser();
+            // This relies on a user already being stored in the session.
+            User user = AppSession.getInstance(UserBasicInfoActivity.this).getUser();
             user.setPic(response.getData().getImage());
             AppSession.getInstance(UserBasicInfoActivity.this).putUser("app_user", user);
             user.setPic(response.getData().getImage());
@@ -335,8 +333,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
     @Override
     public void onSucessUpdateUserData(UpdateUserDataResponse response) {
         if (response.getData() != null) {
-            User user = new User();
-            user = AppSession.getInstance(UserBasicInfoActivity.this).getUser();
+            User user = AppSession.getInstance(UserBasicInfoActivity.this).getUser();
             if (user == null) user = new User();
             // Only non-null fields from the response overwrite the stored user, so values not
             // returned keep their old values.

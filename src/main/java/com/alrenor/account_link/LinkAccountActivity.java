@@ -673,10 +673,9 @@ public class LinkAccountActivity extends BaseActivity implements LinkAccountCall
     @Override
     public void onSucessPhoneLinkAccount(PhonelinkResponse phonelinkResponse) {
         showToast(phonelinkResponse.getMessage());
-        User user = new User();
-        // The fresh User is replaced at once by the session user. Only the phone fields change
-        // before the user is stored back under "app_user".
-        user = AppSession.getInstance(this).getUser();
+        // Only the session user's phone fields change before the user is stored back under
+        // "app_user".
+        User user = AppSession.getInstance(this).getUser();
         // The server values pass through String.valueOf, so a null becomes the text "null" in the
         // stored user.
         user.setPhoneVerified(String.valueOf(phonelinkResponse.getData().getPhoneVerified()));

@@ -195,10 +195,8 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
 
     @Override
     public void onSucessUserImageVerification(UserImageVerificationResponse userImageVerificationResponse) {
-        // The new User is discarded at once; the session's stored user is updated in place and
-        // saved back.
-        User userData = new User();
-        userData = AppSession.getInstance(this).getUser();
+        // The session's stored user is updated in place and saved back.
+        User userData = AppSession.getInstance(this).getUser();
         userData.setVerification(userImageVerificationResponse.getVerification());
         // Storing the verification flag before finish lets later screens read the new status from
         // the session.

@@ -501,8 +501,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
     @Override
     public void onSucessPhoneLinkAccount(PhonelinkResponse phonelinkResponse) {
         ((MainActivity) context).showToast(phonelinkResponse.getMessage());
-        User user = new User();
-        user = AppSession.getInstance(context).getUser();
+        User user = AppSession.getInstance(context).getUser();
         user.setPhoneVerified(phonelinkResponse.getData().getPhoneVerified() + "");
         user.setPhone(phonelinkResponse.getData().getPhone() + "");
         AppSession.getInstance(context).putUser("app_user", user);
@@ -513,8 +512,7 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
     public void onSuccessGoogleLink(GoogleLinkResponse googleLinkResponse) {
         try {
             ((MainActivity) context).showToast(googleLinkResponse.getMessage());
-            User user = new User();
-            user = AppSession.getInstance(context).getUser();
+            User user = AppSession.getInstance(context).getUser();
             user.setGoogleId(googleLinkResponse.getData().getGoogleId() + "");
             AppSession.getInstance(context).putUser("app_user", user);
             initialize();

@@ -582,10 +582,9 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
     @Override
     public void onSucessChangeLatLongData(ChangeLatLongResponse changeLatLongResponse) {
         changeLatLongResponse.getMessage();
-        User user = new User();
         // The user stored in the session is updated in place with the coordinates the server
         // accepted, then saved again under "app_user".
-        user = AppSession.getInstance(context).getUser();
+        User user = AppSession.getInstance(context).getUser();
         user.setLat(changeLatLongResponse.getData().getLat());
         user.setLng(changeLatLongResponse.getData().getLng());
         user.setLocation(changeLatLongResponse.getData().getLocation());
@@ -1740,8 +1739,7 @@ public class HomeFragment extends Fragment implements HomeCallBackListener.Chang
         }
         if (updateProfileResponse.getData() != null) {
             ((MainActivity) context).showToast(updateProfileResponse.getMessage());
-            User user = new User();
-            user = AppSession.getInstance(context).getUser();
+            User user = AppSession.getInstance(context).getUser();
             user.setPic(updateProfileResponse.getData().getImage());
             AppSession.getInstance(context).putUser("app_user", user);
             if (!TextUtils.isEmpty(updateProfileResponse.getData().getImage())) {

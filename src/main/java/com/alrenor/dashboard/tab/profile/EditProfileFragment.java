@@ -240,8 +240,7 @@ public class EditProfileFragment extends Fragment implements HomeCallBackListene
         // Views must be bound before setPopUpOption and setClickListeners, because both of them use
         // the bound fields.
         unbinder = ButterKnife.bind(this, view);
-        User user = new User();
-        user = AppSession.getInstance(context).getUser();
+        User user = AppSession.getInstance(context).getUser();
         homePresenter = new HomePresenter(getActivity(), this);
         profileUpdatePresenter = new ProfileUpdatePresenter(context, this);
         logOutPresenter = new LogOutPresenter(context, this);

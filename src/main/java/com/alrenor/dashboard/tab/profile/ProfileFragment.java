@@ -236,10 +236,9 @@ public class ProfileFragment extends Fragment implements ProfileUpdateCallBackLi
         if (updateProfileResponse.getData() != null) {
             ((MainActivity) context).showToast(updateProfileResponse.getMessage());
             System.out.println("Server image -->" + updateProfileResponse.getData().getImage());
-            User user = new User();
-            // The session user replaces the fresh User. Only its picture changes before it is
-            // stored back under "app_user", so all other fields keep their values.
-            user = AppSession.getInstance(context).getUser();
+            // Only the session user's picture changes before it is stored back under "app_user",
+            // so all other fields keep their values.
+            User user = AppSession.getInstance(context).getUser();
             user.setPic(updateProfileResponse.getData().getImage());
             AppSession.getInstance(context).putUser("app_user", user);
             // The session is updated even when the returned image is empty. Only the Glide reload

@@ -469,11 +469,9 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
         if (updateProfileResponse.getData() != null) {
             ((MainActivity) context).showToast(updateProfileResponse.getMessage());
             System.out.println("Server image -->" + updateProfileResponse.getData().getImage());
-            // The user loaded from the session replaces the new User. Only pic is changed, then
-            // the whole user is stored again under "app_user", so other screens see the new
-            // picture.
-            User user = new User();
-            user = AppSession.getInstance(context).getUser();
+            // Only the session user's pic is changed, then the whole user is stored again under
+            // "app_user", so other screens see the new picture.
+            User user = AppSession.getInstance(context).getUser();
             user.setPic(updateProfileResponse.getData().getImage());
             AppSession.getInstance(context).putUser("app_user", user);
             // Glide reloads only when the server sent a non-empty image URL. Otherwise the local
