@@ -408,14 +408,14 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
+                CROP_INTENT_PERMISSION);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 100:
+            case CROP_INTENT_PERMISSION:
                 if (grantResults.length > 0) {
                     // Only the first result is checked here; checkCropIntentPermission then makes
                     // sure all needed ones were granted before the cropper opens.
@@ -434,8 +434,7 @@ public class UserBasicInfoActivity extends BaseActivity implements ProfileUpdate
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 203 is the cropper's result request code
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             if (resultCode == RESULT_OK && data != null) {
 

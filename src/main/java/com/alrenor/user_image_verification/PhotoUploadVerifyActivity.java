@@ -160,8 +160,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
             // throws.
             Uri photoURI = FileProvider.getUriForFile(PhotoUploadVerifyActivity.this, this.getApplicationContext().getPackageName() + ".provider", photoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-            // Request code 0 identifies the camera return in onActivityResult.
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, CAMERA_PIC_REQUEST);
         }
     }
 
@@ -246,7 +245,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
         requestPermissions(new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
+                CROP_INTENT_PERMISSION);
     }
 
     @Override
@@ -254,7 +253,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is checked; checkCropIntentPermission then verifies all
         // needed ones before opening the camera.
-        if (requestCode == 100 && grantResults.length > 0) {
+        if (requestCode == CROP_INTENT_PERMISSION && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (checkCropIntentPermission()) {
                     cameraIntent();
@@ -268,7 +267,7 @@ public class PhotoUploadVerifyActivity extends BaseActivity implements UserImage
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 0) {
+        if (requestCode == CAMERA_PIC_REQUEST) {
             if (resultCode == RESULT_OK) {
                 if (photoFile != null) {
                     try {

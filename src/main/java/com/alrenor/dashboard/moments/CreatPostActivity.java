@@ -136,7 +136,7 @@ public class CreatPostActivity extends BaseActivity implements MomentCallBackLis
     private void requestCropIntentPermission() {
         requestPermissions(new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, CROP_INTENT_PERMISSION);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class CreatPostActivity extends BaseActivity implements MomentCallBackLis
                     binding.profileImage.setImageBitmap(bitmap);
                 }
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CAMERA_PIC_REQUEST && resultCode == Activity.RESULT_OK) {
             if (photoFile != null)
                 pictureFile = CompressImage.compressImage(this, photoFile.getAbsolutePath());
-        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == SELECT_FROM_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
                 binding.profileImage.setImageURI(uri);

@@ -313,7 +313,7 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
         requestPermissions(new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
+                CROP_INTENT_PERMISSION);
     }
 
     /**
@@ -323,7 +323,7 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == CROP_INTENT_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (checkCropIntentPermission()) {
                     openCropIntent();
@@ -361,7 +361,7 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
                 userImagePresenter.callUploadUserImageAddImage(file);
             }
         }
-        else if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
+        else if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK && data != null) {
             Bitmap photo = (Bitmap) data.getExtras().get("data");
             if (photo != null) {
                 File file = getUserImageFile(photo);
@@ -369,7 +369,7 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
                 userImagePresenter.callUploadUserImageAddImage(file);
             }
 
-        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == SELECT_FROM_GALLERY && resultCode == RESULT_OK && data != null) {
             Uri imgUri = data.getData();
             Bitmap photo = null;
             try {
