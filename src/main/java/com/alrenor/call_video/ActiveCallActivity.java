@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 public class ActiveCallActivity extends BaseActivity implements CallSendCallBackListener.CallSendView {
 
     static final String TAG = ActiveCallActivity.class.getSimpleName();
-    static final String ADDED_LISTENER = "addedListener";
     static final String CALL_START_TIME = "callStartTime";
     static final String CALL_ESTABLISHED = "callEstablished";
 
@@ -52,7 +51,6 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
 
     private String mCallId = "";
     private long mCallStart = 0;
-    private boolean mAddedListener = false;
     private SinchCallListener mCallListener;
     private boolean mCallEnded = false;
     private boolean mVideoViewsAdded = false;
@@ -219,7 +217,6 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
                 if (mCallListener == null) {
                     mCallListener = new SinchCallListener();
                     call.addCallListener(mCallListener);
-                    mAddedListener = true;
                 }
             } else {
                 Log.e(TAG, "Started with invalid callId, aborting.");
@@ -633,10 +630,9 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
 
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
-        // The start time, the listener flag and the connected state are saved so that the timer
-        // and the call record survive the activity being recreated.
+        // The start time and the connected state are saved so that the timer and the call
+        // record survive the activity being recreated.
         savedInstanceState.putLong(CALL_START_TIME, mCallStart);
-        savedInstanceState.putBoolean(ADDED_LISTENER, mAddedListener);
         savedInstanceState.putBoolean(CALL_ESTABLISHED, isCallEstablished);
         super.onSaveInstanceState(savedInstanceState);
     }
@@ -658,7 +654,6 @@ public class ActiveCallActivity extends BaseActivity implements CallSendCallBack
         // taken in onCreate before these saved values replace it; the next tick corrects the
         // display. Each instance attaches its own SinchCallListener in onServiceConnected.
         mCallStart = savedInstanceState.getLong(CALL_START_TIME);
-        mAddedListener = savedInstanceState.getBoolean(ADDED_LISTENER);
         isCallEstablished = savedInstanceState.getBoolean(CALL_ESTABLISHED);
     }
 

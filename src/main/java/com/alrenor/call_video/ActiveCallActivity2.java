@@ -46,12 +46,10 @@ import java.util.concurrent.TimeUnit;
 
 public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBackListener.CallSendView {
     static final String TAG = ActiveCallActivity2.class.getSimpleName();
-    static final String ADDED_LISTENER = "addedListener";
     static final String CALL_START_TIME = "callStartTime";
 
     private String mCallId = "";
     private long mCallStart = 0;
-    private boolean mAddedListener = false;
     private boolean mVideoViewsAdded = false;
     private SinchCallListener mCallListener;
     private AudioPlayer mAudioPlayer;
@@ -85,17 +83,15 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
 
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
-        // Only the start time and the listener flag are kept across recreation. The call id is
+        // Only the start time is kept across recreation. The call id is
         // read again from the intent.
         savedInstanceState.putLong(CALL_START_TIME, mCallStart);
-        savedInstanceState.putBoolean(ADDED_LISTENER, mAddedListener);
         super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         mCallStart = savedInstanceState.getLong(CALL_START_TIME);
-        mAddedListener = savedInstanceState.getBoolean(ADDED_LISTENER);
     }
 
     @Override
@@ -252,7 +248,6 @@ public class ActiveCallActivity2 extends BaseActivity implements CallSendCallBac
                 if (mCallListener == null) {
                     mCallListener = new SinchCallListener();
                     call.addCallListener(mCallListener);
-                    mAddedListener = true;
                 }
                 updateUI();
             } else {
