@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -258,9 +259,8 @@ public class MomentsDetailActivity extends BaseActivity implements PopupMenu.OnM
             public void onClick(View view) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                // EXTRA_STREAM receives the profile picture string and not the post image held in
-                // Picture.
-                shareIntent.putExtra(Intent.EXTRA_STREAM, ProfilePic);
+                // EXTRA_STREAM receives the post image held in Picture, as a Uri.
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Picture));
                 context.startActivity(Intent.createChooser(shareIntent, "Share via"));
             }
         });

@@ -173,6 +173,12 @@ public class MomentsFragmentTest {
         return detail;
     }
 
+    /** The stream that the share chooser, the activity's last start, offers to other apps. */
+    private static Uri sharedStream(Activity activity) {
+        Intent share = AppHost.nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        return share.getParcelableExtra(Intent.EXTRA_STREAM);
+    }
+
     /** Opens the detail's menu and taps the item, or returns null when the menu does not offer it. */
     private static Boolean tapMenu(MomentsDetailActivity detail, int item) {
         detail.binding.ivMenu.performClick();
@@ -192,8 +198,15 @@ public class MomentsFragmentTest {
             store.insert("post_likes", like);
         }
         // The second row is user 4's post 2: three likers, three pictures.
-        MomentsDetailActivity detail = openDetail(openFeed(""), 1);
+        MainActivity main = openFeed("");
+        rows(feed(main)).get(1).findViewById(R.id.ivShare).performClick();
+        Uri fromFeed = sharedStream(main);
+        MomentsDetailActivity detail = openDetail(main, 1);
         assertEquals(3, detail.binding.rvLikes.getAdapter().getItemCount());
+        // Share offers the post's picture, from the feed and from the detail.
+        assertEquals(Uri.parse(detail.getIntent().getStringExtra("Picture")), fromFeed);
+        detail.binding.ivShare.performClick();
+        assertEquals(fromFeed, sharedStream(detail));
 
         assertNull(tapMenu(detail, R.id.menuDelete));
         tapMenu(detail, R.id.menuReport);

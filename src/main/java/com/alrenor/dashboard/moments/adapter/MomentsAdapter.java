@@ -2,6 +2,7 @@ package com.alrenor.dashboard.moments.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,8 +135,8 @@ public class MomentsAdapter extends RecyclerView.Adapter<MomentsAdapter.MomentsV
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                // EXTRA_STREAM receives the picture as returned by getPicture, passed unchanged.
-                shareIntent.putExtra(Intent.EXTRA_STREAM, momentsList.get(position).getPicture());
+                // EXTRA_STREAM receives the picture as returned by getPicture, as a Uri.
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(momentsList.get(position).getPicture()));
                 context.startActivity(Intent.createChooser(shareIntent, "Share via"));
 
             }
