@@ -400,19 +400,18 @@ public class CheckInHistoryFragment extends Fragment implements CheckInCallBackL
         Date date = new Date();
         System.out.println(dateformat.format(date));
         String todaysDate = dateformat.format(date);
-        count = countModelArrayList.size();
+        count = 0;
         binding.tvCount.setText(count + "/ 5");
 
         for (int i = 0; i <= countModelArrayList.size() - 1; i++) {
-            int value = Integer.parseInt(countModelArrayList.get(i).getAmount());
-            rewardAmount += value;
             if (countModelArrayList.get(i).getDate().equalsIgnoreCase(todaysDate)) {
-                count = countModelArrayList.size();
+                int value = Integer.parseInt(countModelArrayList.get(i).getAmount());
+                rewardAmount = Math.max(rewardAmount, value);
+                count++;
                 binding.tvCount.setText(count + "/ 5");
             } else {
-                //Calling method to delete data from internal storage.
-                databaseHandler.deleteAllDataFromTable();
-                count = 0;
+                //Calling method to delete an earlier day's entry from internal storage.
+                databaseHandler.deleteProjectListByID(countModelArrayList.get(i).getCountid());
                 binding.tvCollect.setText("Collect");
                 binding.tvCount.setText(count + "/ 5");
             }

@@ -817,19 +817,18 @@ public class StatusActivity extends BaseActivity implements CheckInCallBackListe
         Date date = new Date();
         System.out.println(sdf.format(date));
         String currentDate = sdf.format(date);
-        count = countModelArrayList.size();
+        count = 0;
         tvCount.setText(count + "/ 5");
 
-        // stored entries from an earlier day clear the table and reset the count
+        // stored entries from an earlier day are deleted; the count and amount are today's
         for (int i = 0; i <= countModelArrayList.size() - 1; i++) {
-            int amount =Integer.parseInt(countModelArrayList.get(i).getAmount());
-            rewardAmount = Math.max(rewardAmount, amount);
             if (countModelArrayList.get(i).getDate().equalsIgnoreCase(currentDate)) {
-                count = countModelArrayList.size();
+                int amount =Integer.parseInt(countModelArrayList.get(i).getAmount());
+                rewardAmount = Math.max(rewardAmount, amount);
+                count++;
                 tvCount.setText(count + "/ 5");
             } else {
-                databaseHandler.deleteAllDataFromTable();
-                count = 0;
+                databaseHandler.deleteProjectListByID(countModelArrayList.get(i).getCountid());
                 tvCollect.setText("Collect");
                 tvCount.setText(count + "/ 5");
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenor.AppHost;
 import com.alrenor.R;
+import com.alrenor.dashboard.tab.profile.model.CountModel;
 import com.alrenor.database.DatabaseHandler;
 import com.alrenor.utility.AppSession;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -17,9 +18,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -66,6 +70,28 @@ public class CheckInHistoryFragmentTest {
         CoinsTab.await(() -> tab.text(R.id.tvCollect).equals("Collected") && tab.text(R.id.tvCoins).equals("50"));
         assertEquals("Watch Video Reward", tab.store.first("coins",
                 r -> r.get("user_id").getAsString().equals(tab.user.getUserId())).get("comment").getAsString());
+    }
+
+    @Test
+    public void videosWatchedOnAnEarlierDayAreDroppedAndTodaysStillCount() throws Exception {
+        DatabaseHandler counts = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy");
+        String today = day.format(new Date());
+        counts.insertCountDetail(watched("1", "1", "10", today));
+        counts.insertCountDetail(watched("2", "1", "10", day.format(new Date(System.currentTimeMillis() - 86_400_000L))));
+        counts.insertCountDetail(watched("3", "2", "20", today));
+        CoinsTab tab = CoinsTab.openForEmailUser();
+        assertEquals("2/ 5", tab.text(R.id.tvCount));
+        assertEquals(List.of("1", "3"), counts.getAllListFromLocalDb().stream().map(CountModel::getCountid).collect(Collectors.toList()));
+    }
+
+    private static CountModel watched(String id, String number, String amount, String date) {
+        CountModel row = new CountModel();
+        row.setCountid(id);
+        row.setCountNumber(number);
+        row.setAmount(amount);
+        row.setDate(date);
+        return row;
     }
 
     @Test
