@@ -141,10 +141,26 @@ public final class AppHost {
 
     /** Runs the main looper until every request sent so far has had its reply handled. */
     public static void idleUntilRepliesArrive() throws Exception {
+        Dispatcher requests = requests();
+        idleUntil(() -> requests.runningCallsCount() == 0);
+    }
+
+    /** Waits, without running the main looper, until every request sent so far has its reply posted to it. */
+    public static void awaitRepliesPosted() throws Exception {
+        Dispatcher requests = requests();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (requests.runningCallsCount() + requests.queuedCallsCount() > 0) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the server");
+            }
+            Thread.sleep(5);
+        }
+    }
+
+    private static Dispatcher requests() throws Exception {
         Field retrofit = ServiceGenerator.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
-        Dispatcher requests = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
-        idleUntil(() -> requests.runningCallsCount() == 0);
+        return ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
     }
 
     /** Lets the main looper's clock run on (delayed posts such as the splash's 3 s). */

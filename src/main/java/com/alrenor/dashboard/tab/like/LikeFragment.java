@@ -97,7 +97,6 @@ public class LikeFragment extends Fragment implements LikeCallBackListener.LikeV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLikeBinding.inflate(inflater, container, false);
-        likePresenter = new LikePresenter(context, this);
         likeUnlikeManager = new LikeUnlikeManager(context, this);
         isMember = "1".equalsIgnoreCase(AppSession.getInstance(context).getUser().getIsMembership());
 
@@ -123,10 +122,56 @@ public class LikeFragment extends Fragment implements LikeCallBackListener.LikeV
         this.type = type;
         binding.tvLikesYou.setTextColor(getResources().getColor(type.equals("other") ? R.color.colorPrimary : R.color.black));
         binding.tvMyLikes.setTextColor(getResources().getColor(type.equals("you") ? R.color.colorPrimary : R.color.black));
-        // The old rows go at once, so one list's rows never show under the other tab.
+        // The old rows go at once, and each request of this tab (its reload too) gets a presenter
+        // whose replies are dropped once another tab is selected, so one list's rows never show
+        // under the other tab.
         likedUserLists = new ArrayList<>();
         setAdapter();
+        likePresenter = new LikePresenter(context, new ListReply(type));
         likePresenter.callLikeUserList(type);
+    }
+
+    /**
+     * Hands the fragment the reply to one list request while that list's tab is still selected.
+     */
+    private class ListReply implements LikeCallBackListener.LikeView {
+        private final String requestedType;
+
+        ListReply(String requestedType) {
+            this.requestedType = requestedType;
+        }
+
+        @Override
+        public void onSuccessLikeUserList(LikedUserResponse response) {
+            if (requestedType.equals(type))
+                LikeFragment.this.onSuccessLikeUserList(response);
+        }
+
+        @Override
+        public void onRecordNotFound(LikedUserResponse response) {
+            if (requestedType.equals(type))
+                LikeFragment.this.onRecordNotFound(response);
+        }
+
+        @Override
+        public void onTokenChangeError(String message) {
+            LikeFragment.this.onTokenChangeError(message);
+        }
+
+        @Override
+        public void onShowLoader() {
+            LikeFragment.this.onShowLoader();
+        }
+
+        @Override
+        public void onHideLoader() {
+            LikeFragment.this.onHideLoader();
+        }
+
+        @Override
+        public void onError(String message) {
+            LikeFragment.this.onError(message);
+        }
     }
 
     /**

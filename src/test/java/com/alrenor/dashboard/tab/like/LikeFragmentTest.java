@@ -3,13 +3,16 @@ package com.alrenor.dashboard.tab.like;
 import static com.alrenor.people.PeopleHost.row;
 import static com.alrenor.people.PeopleHost.texts;
 import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
 import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.Store;
 
 /** "Likes you" and "My likes" from GetLikeList; blurred for non-members; a member unlikes. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,24 @@ public class LikeFragmentTest {
         assertTrue(PeopleHost.has("likes", me, "4"));
 
         main.findViewById(R.id.tvLikesYou).performClick();
+        AppHost.idleUntil(() -> texts(list, R.id.sample_text).equals(singletonList("Asha")));
+    }
+
+    @Test
+    public void aReplyForTheListLeftBehindIsNotShown() throws Exception {
+        String me = PeopleHost.newUser("Nina", true).getUserId();
+        PeopleHost.pair("likes", "1", me);
+        PeopleHost.pair("likes", me, "3");
+        MainActivity main = PeopleHost.mainShowing(LikeFragment.newInstance(""));
+        RecyclerView list = main.findViewById(R.id.recycleLike);
+        // "My likes" has its reply waiting when "Likes you" is chosen, whose reply the server holds.
+        AppHost.awaitRepliesPosted();
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            main.findViewById(R.id.tvLikesYou).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(emptyList(), texts(list, R.id.sample_text));
+        }
         AppHost.idleUntil(() -> texts(list, R.id.sample_text).equals(singletonList("Asha")));
     }
 }
