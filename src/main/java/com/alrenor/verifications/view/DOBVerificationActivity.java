@@ -68,6 +68,17 @@ public class DOBVerificationActivity extends BaseActivity implements VerifyApiCa
             binding.verificationLayout.setVisibility(View.VISIBLE);
         });
         binding.tvSubmit.setOnClickListener(v -> callApi());
+        // A recreated screen (rotation, or the process restarted while the camera app was open)
+        // takes back the file the camera app is writing.
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null)
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null)
+            outState.putString("photoFile", photoFile.getPath());
     }
 
     private void openCamera() {
@@ -197,8 +208,9 @@ public class DOBVerificationActivity extends BaseActivity implements VerifyApiCa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the raw camera file is dropped; the uploaded copy is the app's own file.
-        if (photoFile != null && photoFile.exists())
+        // Only the raw camera file is dropped, and only when the screen is left for good; the
+        // uploaded copy is the app's own file.
+        if (isFinishing() && photoFile != null && photoFile.exists())
             photoFile.delete();
     }
 }

@@ -64,6 +64,26 @@ public class VideoVerificationActivity extends BaseActivity implements VerifyApi
             binding.videoView.seekTo(0);
             binding.videoView.start();
         });
+        // A recreated screen (rotation, or the process restarted while the camera app was open)
+        // takes back its recording and the file the camera app is writing.
+        if (savedInstanceState != null) {
+            String video = savedInstanceState.getString("videoFile"), capture = savedInstanceState.getString("captureFile");
+            captureFile = capture == null ? null : new File(capture);
+            if (video != null) {
+                videoFile = new File(video);
+                binding.videoLayout.setVisibility(View.VISIBLE);
+                binding.videoView.setVideoURI(Uri.fromFile(videoFile));
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (videoFile != null)
+            outState.putString("videoFile", videoFile.getPath());
+        if (captureFile != null)
+            outState.putString("captureFile", captureFile.getPath());
     }
 
     private void openCamera() {
@@ -165,6 +185,9 @@ public class VideoVerificationActivity extends BaseActivity implements VerifyApi
     protected void onDestroy() {
         super.onDestroy();
         binding.videoView.stopPlayback();
+        // A screen that is only recreated keeps its files for the new one.
+        if (!isFinishing())
+            return;
         if (videoFile != null)
             videoFile.delete();
         if (captureFile != null)

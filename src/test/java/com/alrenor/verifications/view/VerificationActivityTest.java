@@ -22,6 +22,7 @@ import com.alrenor.R;
 import com.alrenor.dashboard.MainActivity;
 import com.alrenor.dashboard.tab.profile.ProfileTestKit;
 import com.alrenor.user_image_verification.PhotoUploadVerifyActivity;
+import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -116,6 +117,36 @@ public class VerificationActivityTest {
         controller.pause().resume();
         assertEquals("Photo verification: Pending (upload)\nDate of birth verification: Process\n"
                 + "Video verification: Process\n", rows(screen));
+    }
+
+    @Test
+    public void aScreenRecreatedAroundTheCameraAppKeepsItsFiles() throws Exception {
+        User me = AppHost.signIn("verify.recreated@mail.example", "pw");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+
+        // Date of birth: the screen is recreated while the camera app takes the photo, which then
+        // goes to the cropper.
+        ActivityController<DOBVerificationActivity> dob = Robolectric.buildActivity(DOBVerificationActivity.class).setup();
+        dob.get().findViewById(R.id.takePhotoLayout).performClick();
+        ShadowActivity.IntentForResult photo = shadowOf(dob.get()).getNextStartedActivityForResult();
+        ProfileTestKit.picture(app, ((Uri) photo.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        dob.recreate();
+        shadowOf(dob.get()).receiveResult(photo.intent, Activity.RESULT_OK, null);
+        ProfileTestKit.startedForResult(dob.get(), CropImageActivity.class);
+
+        // Video: the screen is recreated between the recording and its upload.
+        ActivityController<VideoVerificationActivity> video = Robolectric.buildActivity(VideoVerificationActivity.class).setup();
+        video.get().findViewById(R.id.takeVideoLayout).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(video.get()).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(app.getCacheDir(), output.getLastPathSegment()))) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(video.get()).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        video.recreate();
+        video.get().findViewById(R.id.tvUploadVideo).performClick();
+        AppHost.idleUntil(video.get()::isFinishing);
+        assertEquals("process", status(me, "video"));
     }
 
     @Test
