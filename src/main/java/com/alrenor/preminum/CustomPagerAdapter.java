@@ -44,9 +44,8 @@ class CustomPagerAdapter extends PagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         ModelObject customPagerEnum = ModelObject.values()[position];
-        // This passes a layout id to getString, so it only works if a string resource answers that
-        // id.
-        return mContext.getString(customPagerEnum.getLayoutResId());
+        // The constant holds only its page layout, so its name is the page's title.
+        return customPagerEnum.name();
     }
 
     @Override

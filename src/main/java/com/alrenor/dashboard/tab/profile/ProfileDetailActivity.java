@@ -655,9 +655,8 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
                 getTasks("Which Eye colour you have ?", AppSession.getInstance(ProfileDetailActivity.this).getUser().getEyeColour(), "eyecolor");
                 break;
             case R.id.tvFaith:
-                // Faith is passed an empty current value, so nothing is preselected. Its type also
-                // has no case in openInfoUpdateDialog, so saving sends a parameter with no fields
-                // set.
+                // Faith is passed an empty current value, so nothing is preselected. Saving sends
+                // the choice as the religion.
                 getTasks("Which faith you have?", "", "faith");
                 break;
             case R.id.tvRelationShip:
@@ -875,6 +874,9 @@ public class ProfileDetailActivity extends BaseActivity implements HomeCallBackL
                             break;
                         case "relationship":
                             updateUserParameter.setRelationship(selectedValue);
+                            break;
+                        case "faith":
+                            updateUserParameter.setReligion(selectedValue);
                             break;
                     }
                     callUpdateUSerDetailApiMethod(updateUserParameter);

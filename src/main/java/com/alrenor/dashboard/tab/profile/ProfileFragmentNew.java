@@ -474,9 +474,9 @@ public class ProfileFragmentNew extends Fragment implements ProfileUpdateCallBac
             User user = AppSession.getInstance(context).getUser();
             user.setPic(updateProfileResponse.getData().getImage());
             AppSession.getInstance(context).putUser("app_user", user);
-            // Glide reloads only when the server sent a non-empty image URL. Otherwise the local
-            // preview stays.
-            if (!TextUtils.isEmpty(updateProfileResponse.getData().getImage())) {
+            // Glide reloads only when the server sent a non-empty image URL and the views are
+            // still bound. Otherwise the local preview stays.
+            if (!TextUtils.isEmpty(updateProfileResponse.getData().getImage()) && profileImage != null) {
                 System.out.println("Profile Update -->" + AppSession.getInstance(context).getUser().getPic());
                 Glide.with(this).load(AppSession.getInstance(context).getUser().getPic()).into(profileImage);
             }

@@ -158,24 +158,24 @@ public class AddImageActivity extends BaseActivity implements HomeCallBackListen
     }
 
     /**
-     * Rebuilds imageLists from the server. When the images field is null, the list is left empty
-     * and no adapter is set, so the grid keeps what it showed before.
+     * Rebuilds imageLists from the server. When the images field is null (no images left), the
+     * grid shows only "add" placeholders.
      */
     @Override
     public void onSucessUserDetail(GetUserDetailResponse getUserDetailResponse) {
         imageLists = new ArrayList<>();
         if (getUserDetailResponse.getData().getImages() != null) {
             imageLists.addAll(getUserDetailResponse.getData().getImages());
-            int itemCount = imageLists.size();
-            // Fill the grid up to six slots with "add" placeholders
-            while (imageLists.size() < 6) {
-                ImageList  imageList = new ImageList();
-                imageList.setImage("");
-                imageList.setImageId("ADD");
-                imageLists.add(imageList);
-            }
-            setAdapter();
         }
+        int itemCount = imageLists.size();
+        // Fill the grid up to six slots with "add" placeholders
+        while (imageLists.size() < 6) {
+            ImageList  imageList = new ImageList();
+            imageList.setImage("");
+            imageList.setImageId("ADD");
+            imageLists.add(imageList);
+        }
+        setAdapter();
 
     }
 
