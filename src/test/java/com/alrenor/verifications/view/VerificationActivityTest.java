@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import server.Store;
@@ -79,6 +80,17 @@ public class VerificationActivityTest {
         }
     }
 
+    /** The camera app records a video into the file that the screen names, and returns. */
+    private void record(VideoVerificationActivity video) throws IOException {
+        video.findViewById(R.id.takeVideoLayout).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(video).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(app.getCacheDir(), output.getLastPathSegment()))) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(video).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    }
+
     @Test
     public void kindsAreListedAndUploadsMoveThemToProcess() throws Exception {
         User me = AppHost.signIn("verify.uploads@mail.example", "pw");
@@ -103,13 +115,7 @@ public class VerificationActivityTest {
         // Video: recorded by the camera app into the file the screen names, then uploaded.
         VideoVerificationActivity video = Robolectric.buildActivity(VideoVerificationActivity.class, upload(screen, 2)).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        video.findViewById(R.id.takeVideoLayout).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(video).getNextStartedActivityForResult();
-        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(app.getCacheDir(), output.getLastPathSegment()))) {
-            out.write(new byte[2048]);
-        }
-        shadowOf(video).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        record(video);
         video.findViewById(R.id.tvUploadVideo).performClick();
         AppHost.idleUntil(video::isFinishing);
         assertEquals("process", status(me, "video"));
@@ -136,13 +142,7 @@ public class VerificationActivityTest {
 
         // Video: the screen is recreated between the recording and its upload.
         ActivityController<VideoVerificationActivity> video = Robolectric.buildActivity(VideoVerificationActivity.class).setup();
-        video.get().findViewById(R.id.takeVideoLayout).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(video.get()).getNextStartedActivityForResult();
-        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(app.getCacheDir(), output.getLastPathSegment()))) {
-            out.write(new byte[2048]);
-        }
-        shadowOf(video.get()).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        record(video.get());
         video.recreate();
         video.get().findViewById(R.id.tvUploadVideo).performClick();
         AppHost.idleUntil(video.get()::isFinishing);
